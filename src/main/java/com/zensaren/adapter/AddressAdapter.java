@@ -1,0 +1,125 @@
+package com.zensaren.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zensaren.R;
+import com.zensaren.modal.address.AddressData;
+
+import java.util.List;
+
+/**
+ * Lists saved addresses with a single-choice radio icon. Edit and delete taps go to
+ * RecyclerViewClickListener, and selection goes to ActiveListener.
+ */
+public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.MyViewHolder> {
+    private List<AddressData> selectedAddressAddressResults;
+    private RecyclerViewClickListener itemListener;
+    /**
+     * Index of the row last bound as selected. A click clears this row's flag before setting the
+     * new one, so selection moves instead of adding a second mark. It starts at 0, so row 0 is the
+     * one cleared if no row was bound as selected.
+     */
+    private int lastCheckedPos = 0;
+    private ActiveListener mCallback;
+
+    public AddressAdapter(List<AddressData> addresslist, RecyclerViewClickListener clickListener, ActiveListener mCallback) {
+        this.selectedAddressAddressResults = addresslist;
+        this.itemListener = clickListener;
+        this.mCallback = mCallback;
+    }
+
+    /**
+     * Swaps the list reference and redraws all rows. lastCheckedPos is left as it was.
+     */
+    public void notifyData(List<AddressData> myList1) {
+        this.selectedAddressAddressResults = myList1;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.select_address_item_layout, parent, false);
+
+        return new MyViewHolder(itemView);
+    }
+
+
+    @Override
+    public void onBindViewHolder(MyViewHolder holder, int position) {
+        AddressData addressData = selectedAddressAddressResults.get(position);
+
+//      set address values
+        String fulladdress = addressData.getAddress() + " " + addressData.getCity() + " "
+                + addressData.getState() + " " + addressData.getCountry() + " " + addressData.getZipcode();
+        holder.tvAddress.setText(fulladdress);
+
+//      set check icon
+        if (addressData.isSelected()) {
+            // Binding a selected row also reports it through onItemSelect, so the callback fires
+            // on every redraw of that row, not only on taps.
+            lastCheckedPos = position;
+            holder.checkBox.setImageResource(R.drawable.ic_radio_button_checked);
+            mCallback.onItemSelect(position);
+        } else {
+            holder.checkBox.setImageResource(R.drawable.ic_radio_unchecked);
+        }
+
+//      set listener on main item
+        holder.itemView.setOnClickListener(view -> {
+            mCallback.onItemSelect(position);
+            selectedAddressAddressResults.get(lastCheckedPos).setSelected(false);
+            selectedAddressAddressResults.get(position).setSelected(true);
+            // Rebinding every row updates the icons and sets lastCheckedPos from the new flag.
+            notifyDataSetChanged();
+        });
+
+//      set listener's on edit and delete button
+        holder.edit.setOnClickListener(view -> {
+            // Edit and delete share one callback, and the listener tells them apart by the clicked
+            // view.
+            itemListener.recyclerViewListClicked(view, position);
+        });
+        holder.delete.setOnClickListener(view -> {
+            itemListener.recyclerViewListClicked(view, position);
+        });
+    }
+
+
+    @Override
+    public int getItemCount() {
+        return selectedAddressAddressResults.size();
+    }
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+        private TextView tvAddress;
+        Button edit;
+        Button delete;
+        private ImageView checkBox;
+
+        public MyViewHolder(View view) {
+            super(view);
+            tvAddress =  view.findViewById(R.id.address_full_name);
+            edit = (Button)  view.findViewById(R.id.address_edit);
+            delete = (Button)  view.findViewById(R.id.address_delete);
+            checkBox = (ImageView)  view.findViewById(R.id.address_select_check);
+
+        }
+    }
+
+    public interface RecyclerViewClickListener {
+        void recyclerViewListClicked(View v, int position);
+    }
+
+    public interface ActiveListener {
+        void onItemSelect(int position);
+    }
+
+
+}
