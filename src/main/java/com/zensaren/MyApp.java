@@ -2,6 +2,7 @@ package com.zensaren;
 
 import android.app.Application;
 
+import com.zensaren.apis.ApiClient;
 import com.zensaren.singleton.LocalCartData;
 
 import io.branch.referral.Branch;
@@ -16,6 +17,7 @@ public class MyApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        ApiClient.init(this);
         localCartData = LocalCartData.getInstance();
         // Holds this same object, so getMyAppInstance returns the application itself unless
         // replaced through the setter.

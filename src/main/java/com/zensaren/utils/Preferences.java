@@ -37,7 +37,7 @@ public class Preferences {
     /**
      * Stores the object as JSON text under the key.
      */
-    public static void writeObject(Context context, String key, LoginRes value) throws IOException {
+    public static void writeObject(Context context, String key, LoginResData value) throws IOException {
         String json = new Gson().toJson(value);
 
         editor = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit();

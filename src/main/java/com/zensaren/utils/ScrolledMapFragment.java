@@ -20,7 +20,7 @@ public class ScrolledMapFragment extends SupportMapFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         View layout = super.onCreateView(inflater, parent, savedInstanceState);
         // A transparent full-size layer over the map sees each touch before the map does.
-        TouchableWrapper frameLayout = new TouchableWrapper(getLifecycleActivity());
+        TouchableWrapper frameLayout = new TouchableWrapper(getActivity());
         frameLayout.setBackgroundColor(getResources().getColor(android.R.color.transparent));
         ((ViewGroup) layout).addView(frameLayout,
                 new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,

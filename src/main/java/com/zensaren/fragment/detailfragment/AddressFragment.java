@@ -150,7 +150,7 @@ public class AddressFragment extends Fragment implements OnMapReadyCallback {
             BitmapDescriptor markerr = BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_GREEN);
             currMarkerOptions.icon(markerr);
             currMarkerOptions.draggable(true);
-            CustomMapInfoWindow customInfoWindow = new CustomMapInfoWindow(getLifecycleActivity());
+            CustomMapInfoWindow customInfoWindow = new CustomMapInfoWindow(getActivity());
             map.setInfoWindowAdapter(customInfoWindow);
             currMarker = map.addMarker(currMarkerOptions);
             currMarker.showInfoWindow();
@@ -166,7 +166,7 @@ public class AddressFragment extends Fragment implements OnMapReadyCallback {
 
     private void getLatLonFromAddress() {
         //latlon getFromLocationName
-        Geocoder geocoder = new Geocoder(getLifecycleActivity());
+        Geocoder geocoder = new Geocoder(getActivity());
         try {
             // Runs on the caller's thread and asks for up to 2 matches, but only the first is
             // used. An empty result makes get(0) throw, the catch absorbs it, and the coordinates

@@ -1,0 +1,7 @@
+package com.zensaren.modal;
+
+/**
+ * Element type of LocalCartData; no member is read.
+ */
+public class LocalCartServerModel {
+}

@@ -1,0 +1,7 @@
+package com.zensaren.modal.VenueData;
+
+/**
+ * Held by VenueDetailsSingleton; no member is read.
+ */
+public class VenueListData {
+}

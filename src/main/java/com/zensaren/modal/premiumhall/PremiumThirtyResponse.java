@@ -1,0 +1,7 @@
+package com.zensaren.modal.premiumhall;
+
+/**
+ * Reply of hall/premium; no member is read.
+ */
+public class PremiumThirtyResponse {
+}
