@@ -1,6 +1,7 @@
 package com.zensaren.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +15,7 @@ import com.zensaren.AppTest;
 
 import org.junit.Test;
 
-/** J01 launch routing and J02 the permission gate. */
+/** J01 launch routing, J02 the permission gate, J03 deep links and J04 the update check. */
 public class LaunchTest extends AppTest {
 
     private SplashActivity launchSplash(Intent intent) {
@@ -46,5 +47,33 @@ public class LaunchTest extends AppTest {
         assertEquals("Please given all Permission", lastToast());
         assertTrue(splash.isFinishing());
         assertNull(nextStarted(splash));
+    }
+
+    @Test
+    public void deepLinkOpensItsDetailScreen_incompleteLinkOpensNothing() {
+        String[][] links = {
+                {"hall", "12", HallDetailActivity.class.getName(), "HALL_ID"},
+                {"service", "7", ServiceDetailsActivity.class.getName(), "SERVICE_ID"},
+                {"product", "101", ProductDetails.class.getName(), "productId"}};
+        for (String[] link : links) {
+            SplashActivity splash = launchSplash(new Intent().putExtra("branch_data",
+                    "{\"type\":\"" + link[0] + "\",\"id\":\"" + link[1] + "\",\"hallName\":\"Shared\"}"));
+            Intent opened = nextStarted(splash);
+            assertEquals(link[2], opened.getComponent().getClassName());
+            assertEquals(link[1], opened.getStringExtra(link[3]));
+        }
+
+        SplashActivity splash = launchSplash(new Intent().putExtra("branch_data", "{\"type\":\"hall\",\"id\":\"12\"}"));
+        assertNull(nextStarted(splash));
+        assertFalse(splash.isFinishing());
+    }
+
+    @Test
+    public void noStoreMeansNoUpdateOfferAndTheAppGoesOn() {
+        SplashActivity splash = launchSplash(new Intent());
+        assertEquals(NewOpenActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
+        assertNull(nextStarted(splash));
+        assertNull(shadowOf(splash).getLastIntentSenderRequest());
+        assertFalse(shownTexts(splash.getWindow().getDecorView()).contains("An update has just been downloaded."));
     }
 }
