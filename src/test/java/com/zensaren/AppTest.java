@@ -39,8 +39,8 @@ import stubserver.State;
 
 /**
  * Runs the app's screens under Robolectric against a fresh stand-in backend on the port the app's
- * settings name. settle() waits until the app's network calls and AsyncTasks are done and the main
- * looper has delivered their results.
+ * settings name. settle() waits until the app's network calls are answered and the main looper
+ * has delivered their results.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -54,6 +54,7 @@ public abstract class AppTest {
     @Before
     public void startServer() {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.from(IO));
+        RxJavaPlugins.setNewThreadSchedulerHandler(s -> Schedulers.from(IO)); // the view models subscribe on newThread()
         server = StandInServer.start(18089);
         context = ApplicationProvider.getApplicationContext();
     }
@@ -92,9 +93,7 @@ public abstract class AppTest {
         int quiet = 0;
         for (int i = 0; i < 1000 && quiet < 3; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            ThreadPoolExecutor tasks = (ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
             boolean busy = IO.getActiveCount() > 0 || !IO.getQueue().isEmpty() || okHttpCalls() > 0
-                    || tasks.getActiveCount() > 0 || !tasks.getQueue().isEmpty()
                     || !shadowOf(Looper.getMainLooper()).isIdle();
             quiet = busy ? 0 : quiet + 1;
             sleep(10);

@@ -91,6 +91,7 @@ public class DashBoardActivity extends BaseActivity {
      */
     private List<DataInHomeData> bannerList = new ArrayList<>();
     private LocationViewModel locationViewModel;
+    private Call<JsonArray> blogCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -433,8 +434,11 @@ public class DashBoardActivity extends BaseActivity {
         ProgressBarHandler progressBarHandler = new ProgressBarHandler(this);
         progressBarHandler.show();
         // Blog posts come from a separate client without auth and arrive as a bare JSON array. A
-        // failure is silent apart from closing the dialog.
-        ApiClient.getRetrofitClientForBlog().create(ApiInterface.class).getBlogHome().enqueue(new Callback<JsonArray>() {
+        // failure is silent apart from closing the dialog. A blog request still running from an
+        // earlier load is cancelled, so overlapping loads add the blog section only once.
+        if (blogCall != null) blogCall.cancel();
+        blogCall = ApiClient.getRetrofitClientForBlog().create(ApiInterface.class).getBlogHome();
+        blogCall.enqueue(new Callback<JsonArray>() {
             @Override
             public void onResponse(@NonNull Call<JsonArray> call, @NonNull Response<JsonArray> response) {
                 progressBarHandler.hide();

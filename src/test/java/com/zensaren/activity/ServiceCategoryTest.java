@@ -1,0 +1,92 @@
+package com.zensaren.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.zensaren.AppTest;
+import com.zensaren.NoGeocoderBackend;
+import com.zensaren.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import stubserver.State;
+
+/** J25 service categories and J26 the providers of one category. */
+@Config(shadows = NoGeocoderBackend.class)
+public class ServiceCategoryTest extends AppTest {
+
+    /**
+     * ServiceListActivity looks the providers' cities up in an AsyncTask, which settle() does not
+     * wait for (the pool also holds SDK threads that never end); here it runs as soon as it starts.
+     */
+    @Before
+    public void runAsyncTasksAtOnce() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+    }
+
+    @Test
+    public void categoriesAreListed_aTapOpensItsProviders() {
+        DashBoardActivity dashboard = launch(DashBoardActivity.class);
+        ((BottomNavigationView) dashboard.findViewById(R.id.nav_bottom_view)).setSelectedItemId(R.id.navigation_service);
+        ServiceTypeActivity types = launch(ServiceTypeActivity.class, nextStarted(dashboard));
+        RecyclerView grid = types.findViewById(R.id.rvServiceTypes);
+        assertEquals("[Makeup Artist, Photographer, Caterer, Decorator]", shownTexts(grid).toString());
+
+        grid.getChildAt(2).performClick();
+        Intent providers = nextStarted(types);
+        assertEquals(ServiceListActivity.class.getName(), providers.getComponent().getClassName());
+        assertEquals("22", providers.getStringExtra("serviceId"));
+        assertEquals("Caterer", providers.getStringExtra("serviceName"));
+    }
+
+    @Test
+    public void providersOfACategoryArePaged() {
+        for (int i = 0; i < 4; i++) {
+            State.Venue service = new State.Venue();
+            service.id = String.valueOf(600 + i);
+            service.categoryId = "11";
+            service.name = "Extra Artist " + i;
+            service.price = "2000";
+            service.rating = "4.0";
+            server.state.services.add(service);
+        }
+        ServiceListActivity list = launch(ServiceListActivity.class,
+                new Intent().putExtra("serviceId", "11").putExtra("serviceName", "Makeup Artist"));
+        assertEquals("Makeup Artist", text(list, R.id.header_text));
+        RecyclerView rows = list.findViewById(R.id.rvService);
+        assertEquals(5, rows.getAdapter().getItemCount());
+        for (int i = 0; i < 3; i++) {
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            settle();
+        }
+        assertEquals(6, rows.getAdapter().getItemCount());
+
+        rows.findViewHolderForAdapterPosition(5).itemView.performClick();
+        Intent detail = nextStarted(list);
+        assertEquals(ServiceDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(server.state.service(detail.getStringExtra("SERVICE_ID")).name, detail.getStringExtra("serviceName"));
+    }
+
+    @Test
+    public void aCategoryWithoutProvidersSaysSo_anUnknownOneShowsTheServerMessage() {
+        State.Category florist = new State.Category();
+        florist.id = "24";
+        florist.name = "Florist";
+        server.state.categories.add(florist);
+        ServiceListActivity list = launch(ServiceListActivity.class,
+                new Intent().putExtra("serviceId", "24").putExtra("serviceName", "Florist"));
+        assertEquals(View.VISIBLE, list.findViewById(R.id.nodata).getVisibility());
+        assertEquals("No Florist service provider available", text(list, R.id.tv_desc));
+
+        launch(ServiceListActivity.class, new Intent().putExtra("serviceId", "99").putExtra("serviceName", "Singer"));
+        assertEquals("Service category not found", lastToast());
+    }
+}
