@@ -89,7 +89,7 @@ class AccountApi {
             e.mobileNumber = mobile;
             e.message = message;
             e.createdAt = State.now();
-            State.Venue hall = st.hall(e.hallId);
+            State.Venue hall = st.hall(e.hallId) != null ? st.hall(e.hallId) : st.service(e.hallId);
             if (!e.hallId.isEmpty() && hall == null) return fail("Hall not found");
             st.enquiries.add(e);
             if (u != null) st.notify(u, "Enquiry sent", "Your enquiry" + (hall == null ? "" : " for " + hall.name) + " has been sent. We will call you soon.");

@@ -127,7 +127,7 @@ public class State {
     public List<Place> places = new ArrayList<>();
     public List<Pincode> pincodes = new ArrayList<>();
     public List<Post> posts = new ArrayList<>();
-    // Made while running
+    // Made while running (bookings also seeded)
     public List<Order> orders = new ArrayList<>();
     public List<Booking> bookings = new ArrayList<>();
     public List<Enquiry> enquiries = new ArrayList<>();

@@ -60,8 +60,8 @@ public class MyFavoriteAdapter extends RecyclerView.Adapter<MyFavoriteAdapter.My
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A row tap passes the row view and the position this row was bound with.
-                itemListener.recyclerViewListClicked(v, position);
+                // A row tap passes the row's image view and the position this row was bound with.
+                itemListener.recyclerViewListClicked(holder.imgHotals, position);
             }
         });
     }
