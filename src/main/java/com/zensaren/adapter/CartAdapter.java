@@ -76,9 +76,9 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.MyViewHolder> 
             currStock = Integer.parseInt(cartResult.getStock());
 
 
-            // Options are "1" to stock, so position n-1 holds quantity n. A stock of 0 or less
-            // gives an empty spinner.
-            for (int g = 1; g <= currStock; g++) {
+            // Options are "1" to stock, or to the quantity when that is higher, so the selection
+            // below exists; position n-1 holds quantity n.
+            for (int g = 1; g <= Math.max(currStock, Integer.parseInt(spinnerPositionSelect)); g++) {
                 spinnerArray.add(String.valueOf(g));
 
             }
