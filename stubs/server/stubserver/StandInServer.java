@@ -44,7 +44,7 @@ public class StandInServer {
         }
     }
 
-    /** Thrown by {@link Req#login()} when the call carries no valid token. */
+    /** Thrown by {@link Req#login()} when the call carries no valid token: 401 for an unknown one, 200 for none. */
     static class NeedLogin extends RuntimeException {
     }
 
@@ -173,6 +173,7 @@ public class StandInServer {
                 try {
                     out = h.handle(r);
                 } catch (NeedLogin e) {
+                    if (r.token != null && !r.token.isEmpty()) code = 401; // a session it does not know (expired)
                     out = fail("Please login first");
                 } catch (Exception e) {
                     e.printStackTrace();

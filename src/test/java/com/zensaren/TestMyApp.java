@@ -6,17 +6,21 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 
+import androidx.core.content.FileProvider;
+
 import com.bumptech.glide.Glide;
 import com.google.firebase.FirebaseApp;
 
 import org.robolectric.TestLifecycleApplication;
 import org.robolectric.shadows.ShadowContentResolver;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import io.branch.referral.BranchTestReset;
@@ -93,5 +97,12 @@ public class TestMyApp extends MyApp implements TestLifecycleApplication {
         FirebaseApp.clearInstancesForTest();   // else FirebaseApp keeps the first test's Application
         BranchTestReset.shutDown();            // Branch singleton (its lifecycle callbacks sit on the old app)
         Glide.tearDown();                      // also shuts Glide's executors down
+        try {                                  // FileProvider's paths, cached with this test's data folder
+            Field paths = FileProvider.class.getDeclaredField("sCache");
+            paths.setAccessible(true);
+            ((Map<?, ?>) paths.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -2,9 +2,13 @@ package com.zensaren.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -22,7 +26,18 @@ import com.zensaren.AppTest;
 import com.zensaren.R;
 import com.zensaren.fragment.detailfragment.AddressFragment;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.Test;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+
+import io.branch.referral.Branch;
+import io.branch.referral.BranchError;
+import io.branch.referral.network.BranchRemoteInterface;
 
 /** J31 hall details, J32 favourite a hall, J33 call the owner, J34 share a hall. */
 public class HallDetailTest extends AppTest {
@@ -91,11 +106,55 @@ public class HallDetailTest extends AppTest {
         assertEquals("Phone number not available", lastToast());
     }
 
+    /** Branch's servers can't be reached here, so its remote interface answers: the session, then the link. */
     @Test
-    public void shareStartsNothingWhenNoLinkIsMade() {
+    public void shareSendsTheLinkBranchMadeForTheHall() throws Exception {
+        List<String> asked = new CopyOnWriteArrayList<>();
+        AtomicReference<String> made = new AtomicReference<>();
+        Branch.getInstance().setBranchRemoteInterface(new BranchRemoteInterface() {
+            @Override
+            public BranchResponse doRestfulGet(String url) {
+                asked.add("GET " + Uri.parse(url).getPath());
+                return new BranchResponse("{}", 404);
+            }
+
+            @Override
+            public BranchResponse doRestfulPost(String url, JSONObject post) throws BranchRemoteException {
+                String path = Uri.parse(url).getPath();
+                asked.add(path);
+                try {
+                    if (!path.equals("/v1/url")) {   // install/open: the ids Branch keeps for its session
+                        return new BranchResponse("{\"session_id\":\"s1\",\"identity_id\":\"i1\","
+                                + "\"device_fingerprint_id\":\"d1\",\"link\":\"https://zensaren.app.link/i1\"}", 200);
+                    }
+                    JSONObject data = post.getJSONObject("data");
+                    made.set("https://zensaren.app.link/" + data.getString("type") + "/" + data.getString("id")
+                            + "?channel=" + post.getString("channel") + "&session=" + post.getString("session_id"));
+                    return new BranchResponse(new JSONObject().put("url", made.get()).toString(), 200);
+                } catch (JSONException e) {
+                    throw new BranchRemoteException(BranchError.ERR_BRANCH_INVALID_REQUEST);
+                }
+            }
+        });
+        shadowOf((Application) context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
+        SplashActivity splash = launch(SplashActivity.class);   // its onStart starts the Branch session
+        pass(1000);
+        assertEquals(NewOpenActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
+        assertEquals(Arrays.asList("/v1/install"), asked);
+
         HallDetailActivity hall = open("12");
         click(hall, R.id.imgShareHall);
-        pass(1000);
-        assertNull(nextStarted(hall));
+        Intent share = nextStarted(hall);
+        for (int i = 0; share == null && i < 50; i++) {   // the link request runs on Branch's AsyncTask
+            pass(100);
+            share = nextStarted(hall);
+        }
+        assertEquals(Arrays.asList("/v1/install", "/v1/url"), asked);
+        assertEquals("https://zensaren.app.link/hall/12?channel=facebook&session=s1", made.get());
+        assertNotNull("sharing started nothing", share);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("text/plain", share.getType());
+        assertEquals("Check out this nice Hall " + made.get(), share.getStringExtra(Intent.EXTRA_TEXT));
     }
 }

@@ -11,9 +11,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
+import com.google.android.play.core.install.model.AppUpdateType;
 import com.zensaren.AppTest;
+import com.zensaren.FakePlayStore;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 /** J01 launch routing, J02 the permission gate, J03 deep links and J04 the update check. */
 public class LaunchTest extends AppTest {
@@ -69,11 +73,23 @@ public class LaunchTest extends AppTest {
     }
 
     @Test
-    public void noStoreMeansNoUpdateOfferAndTheAppGoesOn() {
+    @Config(shadows = FakePlayStore.class)
+    public void availableUpdateDownloadsFlexibly_restartInstallsIt() {
+        FakeAppUpdateManager store = FakePlayStore.manager = new FakeAppUpdateManager(context);
+        store.setUpdateAvailable(2);
         SplashActivity splash = launchSplash(new Intent());
+        assertTrue(store.isConfirmationDialogVisible());
+        assertEquals(Integer.valueOf(AppUpdateType.FLEXIBLE), store.getTypeForUpdateInProgress());
         assertEquals(NewOpenActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
-        assertNull(nextStarted(splash));
-        assertNull(shadowOf(splash).getLastIntentSenderRequest());
+
+        store.userAcceptsUpdate();
+        store.downloadStarts();
         assertFalse(shownTexts(splash.getWindow().getDecorView()).contains("An update has just been downloaded."));
+        store.downloadCompletes();
+        settle();
+        assertTrue(shownTexts(splash.getWindow().getDecorView()).contains("An update has just been downloaded."));
+
+        click(splash, com.google.android.material.R.id.snackbar_action);
+        assertTrue(store.isInstallSplashScreenVisible());
     }
 }

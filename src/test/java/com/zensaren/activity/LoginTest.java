@@ -2,12 +2,18 @@ package com.zensaren.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.zensaren.AppTest;
@@ -15,6 +21,7 @@ import com.zensaren.R;
 import com.zensaren.utils.Preferences;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
@@ -40,7 +47,7 @@ public class LoginTest extends AppTest {
 
     @Test
     public void knownNumberLogsInWithTheCodeAndOpensDashboard() throws Exception {
-        NewLoginActivity login = sendCode(USER);
+        NewLoginActivity login = sendCode(" " + USER + " ");
         assertEquals("OTP sent successfully", lastToast());
         Intent toOtp = nextStarted(login);
         assertEquals(OtpVerifyActivity.class.getName(), toOtp.getComponent().getClassName());
@@ -53,6 +60,19 @@ public class LoginTest extends AppTest {
         assertEquals(token, Preferences.getSavedString(context, "token_id"));
         assertEquals("Asha", Preferences.readObject(context, "login_data").getFirstName());
         assertEquals("Rao", Preferences.readProfile(context, "profileData").getLastName());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void codeBoxesShowBeforeADigitIsTyped() {
+        OtpVerifyActivity otp = launch(OtpVerifyActivity.class, new Intent().putExtra("mobileNo", USER));
+        ViewGroup digits = otp.findViewById(R.id.otp);
+        for (int i = 0; i < 4; i++) {
+            View digit = digits.getChildAt(i);
+            Bitmap box = Bitmap.createBitmap(digit.getWidth(), digit.getHeight(), Bitmap.Config.ARGB_8888);
+            digit.draw(new Canvas(box));
+            assertNotEquals(Color.WHITE, box.getPixel(digit.getWidth() / 2, digit.getHeight() / 2)); // the screen is white
+        }
     }
 
     @Test

@@ -13,6 +13,8 @@ import com.zensaren.R;
 
 import org.junit.Test;
 
+import java.util.List;
+
 import stubserver.State;
 
 /** J48 product details for a logged-in user and a guest, J49 reviewing a product. */
@@ -39,7 +41,7 @@ public class ProductDetailsTest extends ShopTest {
         settle();
         click(screen, R.id.imgPlus);
         click(screen, R.id.imgPlus);
-        assertEquals("3", text(screen, R.id.txtProdItemCount));
+        assertEquals(List.of("Quantity", "3"), shownTexts(screen.findViewById(R.id.llQnt)));
         assertEquals("₹3600.00 (incl. GST)", text(screen, R.id.txtDiscountPrice));
         click(screen, R.id.imgPlus);
         assertEquals("You can't add the quantity more then stock", lastToast());

@@ -10,8 +10,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.widget.EditText;
+
+import androidx.core.content.FileProvider;
 
 import com.zensaren.AppTest;
 import com.zensaren.R;
@@ -64,7 +65,7 @@ public class ProfileTest extends AppTest {
         chooser.findViewById(R.id.button_ok1).performClick();
         ShadowActivity.IntentForResult gallery = shadowOf(profile).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CHOOSER, gallery.intent.getAction());
-        shadowOf(profile).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        shadowOf(profile).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(FileProvider.getUriForFile(context, "com.zensaren.provider", photo)));
         settle();
 
         click(profile, R.id.btnUpdate);
