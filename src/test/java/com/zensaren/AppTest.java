@@ -2,7 +2,9 @@ package com.zensaren;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -13,6 +15,7 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
+import com.zensaren.activity.SplashActivity;
 import com.zensaren.modal.login.LoginResData;
 import com.zensaren.modal.profile.ProfileData;
 import com.zensaren.utils.Preferences;
@@ -86,6 +89,15 @@ public abstract class AppTest {
 
     protected <T extends Activity> T launch(Class<T> screen) {
         return launch(screen, new Intent());
+    }
+
+    /** Launches the splash with the permissions it asks for granted, and lets its 1 s timer run. */
+    protected SplashActivity launchSplash(Intent intent) {
+        shadowOf((Application) context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
+        SplashActivity splash = launch(SplashActivity.class, intent);
+        pass(1000);
+        return splash;
     }
 
     /** Runs the main looper until no request of the app is in flight and nothing more is posted. */

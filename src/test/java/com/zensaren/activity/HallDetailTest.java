@@ -5,10 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -136,10 +133,7 @@ public class HallDetailTest extends AppTest {
                 }
             }
         });
-        shadowOf((Application) context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
-        SplashActivity splash = launch(SplashActivity.class);   // its onStart starts the Branch session
-        pass(1000);
+        SplashActivity splash = launchSplash(new Intent());   // its onStart starts the Branch session
         assertEquals(NewOpenActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
         assertEquals(Arrays.asList("/v1/install"), asked);
 

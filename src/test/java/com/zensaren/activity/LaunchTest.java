@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
@@ -21,15 +18,6 @@ import org.robolectric.annotation.Config;
 
 /** J01 launch routing, J02 the permission gate, J03 deep links and J04 the update check. */
 public class LaunchTest extends AppTest {
-
-    private SplashActivity launchSplash(Intent intent) {
-        Application app = (Application) context;
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
-        SplashActivity splash = launch(SplashActivity.class, intent);
-        pass(1000);
-        return splash;
-    }
 
     @Test
     public void freshInstallOpensWelcome_loggedInOpensDashboard() throws Exception {
