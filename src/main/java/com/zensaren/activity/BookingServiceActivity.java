@@ -200,8 +200,9 @@ public class BookingServiceActivity extends BackPressActivity implements View.On
                 try {
                     etDate.setText(simpleDateFormat.format(myCalendar.getTime()));
                     selectedBookingDate = simpleDateFormat1.format(myCalendar.getTime());
-                    // A new date reloads the free slots. time keeps its earlier value until the
-                    // spinner reports a selection from the new list.
+                    // A new date reloads the free slots. time is cleared until the spinner reports
+                    // a selection from the new list.
+                    time = "";
                     getbookingDateStatus(serviceId, selectedBookingDate);
 
                 } catch (Exception e) {
@@ -328,8 +329,12 @@ public class BookingServiceActivity extends BackPressActivity implements View.On
                             time.add(bookingStatusResult.getTime());
                         }
                     }
-                    // An empty list leaves the spinner empty, and the field time is not cleared.
+                    // An empty list leaves the spinner empty, and the field time stays cleared.
                     initializeSpinner(time);
+                } else {
+                    // The slots of the date before are not offered for this date.
+                    initializeSpinner(new ArrayList<>());
+                    Toast.makeText(BookingServiceActivity.this, R.string.error_message, Toast.LENGTH_LONG).show();
                 }
 
 

@@ -48,13 +48,12 @@ public class ReviewCommentAdapter extends RecyclerView.Adapter<ReviewCommentAdap
     @Override
     public void onBindViewHolder(ReviewCommentAdapter.MyBookingHistoryHolder holder, int position) {
         // Any exception below is swallowed, and the fields after the failing step are left unset
-        // for this row.
+        // for this row, except the rating bar, which is emptied.
         try {
 
             CircularProgressDrawable pd = new CircularProgressDrawable(context);
             pd.setStrokeWidth(5f);
             pd.setCenterRadius(30f);
-            pd.start();
             RequestOptions options = new RequestOptions()
                     .centerCrop()
                     .placeholder(pd)
@@ -70,18 +69,18 @@ public class ReviewCommentAdapter extends RecyclerView.Adapter<ReviewCommentAdap
             holder.txtUserComment.setText(reviewList.get(position).getComment());
             holder.txtCommentTime.setText(getFormattedDate(reviewList.get(position).getCreatedAt()));
             Glide.with(context).load(reviewList.get(position).getPhotoUrl()).apply(options).into(holder.userPic);
-            // The rating arrives as a string. A null or non-numeric value throws, is caught above,
-            // and the bar is not updated.
+            // The rating arrives as a string. A null or non-numeric value throws, is caught below,
+            // and the bar is emptied.
             holder.userRating.setRating(Float.parseFloat(reviewList.get(position).getRating()));
         } catch (Exception e) {
+            holder.userRating.setRating(0);
         }
 
     }
 
     /**
      * Reformats a "yyyy-MM-dd hh:mm:ss" string using the default locale and time zone. A
-     * ParseException yields "". A null date throws NullPointerException, which is caught by the
-     * caller instead.
+     * ParseException or a null date yields "".
      */
     private String getFormattedDate(String date) {
         String dateResponse = "";
@@ -90,7 +89,7 @@ public class ReviewCommentAdapter extends RecyclerView.Adapter<ReviewCommentAdap
         try {
             Date fd = inputFormat.parse(date);
             dateResponse = outputFormat.format(fd);
-        } catch (ParseException e) {
+        } catch (ParseException | NullPointerException e) {
             e.printStackTrace();
         }
         return dateResponse;

@@ -41,7 +41,7 @@ public class ReviewRatingAdapter extends RecyclerView.Adapter<ReviewRatingAdapte
         Glide.with(context).load(reviewList.get(position).getPhotoUrl()).into(holder.userPic);
 
         // The comment is loosely typed. Only a String value is shown, so anything else, including
-        // null, sets no text.
+        // null, clears the text.
         if (reviewList.get(position).getComment() instanceof String) {
             try{
                 String comment = (String) reviewList.get(position).getComment();
@@ -50,17 +50,19 @@ public class ReviewRatingAdapter extends RecyclerView.Adapter<ReviewRatingAdapte
                 Log.e("tagerror",e.getLocalizedMessage());
             }
 
+        } else {
+            holder.txtUserComment.setText("");
         }
         holder.tvName.setText(reviewList.get(position).getFirstName() + " " + reviewList.get(position).getLastName());
         // The update time is shown exactly as received, without formatting.
         holder.txtCommentTime.setText(reviewList.get(position).getUpdatedAt());
         try{
-            // A rating that cannot be converted to a float is logged, and the bar keeps its
-            // current value.
+            // A rating that cannot be converted to a float is logged, and the bar is emptied.
             Float ratingRrs = Float.valueOf(reviewList.get(position).getRating());
             holder.ratingBar.setRating(ratingRrs);
         }catch (Exception e){
             Log.e("tagerror",e.getLocalizedMessage());
+            holder.ratingBar.setRating(0);
         }
 
     }

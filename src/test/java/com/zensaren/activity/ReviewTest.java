@@ -4,18 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.animation.ValueAnimator;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.zensaren.AppTest;
 import com.zensaren.R;
+import com.zensaren.adapter.ReviewCommentAdapter;
+import com.zensaren.adapter.ReviewRatingAdapter;
+import com.zensaren.modal.halldetail.HallReview;
+import com.zensaren.modal.review.ReviewData;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 /** J35 write a review, J36 read the reviews of a hall or service. */
 public class ReviewTest extends AppTest {
@@ -68,5 +79,25 @@ public class ReviewTest extends AppTest {
         reviews = launch(ReviewAndComment.class, nextStarted(service));
         list = reviews.findViewById(R.id.reviewRecycler);
         assertTrue(shownTexts(list).contains("Beautiful pictures."));
+    }
+
+    @Test
+    public void aBoundCommentRowLeavesNoAnimationRunning() throws Exception {
+        List<ReviewData> reviews = new Gson().fromJson("[{\"firstName\":\"Asha\",\"comment\":\"Lovely lawn\",\"createdAt\":\"2024-03-07 10:00:00\",\"rating\":\"4\"}]",
+                new TypeToken<List<ReviewData>>() {}.getType());
+        ReviewCommentAdapter adapter = new ReviewCommentAdapter(context, reviews);
+        adapter.onBindViewHolder(adapter.onCreateViewHolder(new FrameLayout(context), 0), 0);
+        assertEquals(0, (int) ValueAnimator.class.getMethod("getCurrentAnimationsCount").invoke(null));
+    }
+
+    @Test
+    public void aReviewWithoutCommentShowsNoCommentOfTheRowBefore() {
+        List<HallReview> reviews = new Gson().fromJson("[{\"firstName\":\"Asha\",\"comment\":\"Lovely lawn\",\"rating\":\"4\"},"
+                + "{\"firstName\":\"Ravi\",\"comment\":null,\"rating\":\"5\"}]", new TypeToken<List<HallReview>>() {}.getType());
+        ReviewRatingAdapter adapter = new ReviewRatingAdapter(context, reviews);
+        ReviewRatingAdapter.Myholder row = adapter.onCreateViewHolder(new FrameLayout(context), 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        assertEquals("", ((TextView) row.itemView.findViewById(R.id.txtUserComment)).getText().toString());
     }
 }

@@ -24,6 +24,7 @@ import stubserver.State;
 
 /** J41 book a service (the free slots of the picked date, date and time required). */
 public class ServiceBookingTest extends AppTest {
+    private static final String[] SLOTS = {"10:00 AM", "11:00 AM", "12:00 PM", "01:00 PM", "02:00 PM", "03:00 PM", "04:00 PM", "05:00 PM", "06:00 PM"};
 
     /** Opens the booking screen from the service's Book button, as a logged-in user does. */
     private BookingServiceActivity openBooking(String serviceId) throws Exception {
@@ -43,6 +44,18 @@ public class ServiceBookingTest extends AppTest {
         server.state.bookings.add(b);
     }
 
+    /** Picks the day in the date dialog and confirms it. */
+    private void pickDate(BookingServiceActivity screen, LocalDate day) {
+        // The picker takes its time of day from the emulated clock and its minimum ("now") from the
+        // real one: set the emulated clock a minute ahead of the real one, so the minimum precedes it.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis() + 60_000);
+        click(screen, R.id.etDate);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+
     @Test
     public void pickedDateOffersItsFreeSlots_andTheSlotIsBooked() throws Exception {
         LocalDate day = LocalDate.now().plusDays(3);
@@ -52,14 +65,7 @@ public class ServiceBookingTest extends AppTest {
         Spinner slots = screen.findViewById(R.id.spinnerTime);
         assertEquals(9, slots.getAdapter().getCount());
 
-        // The picker takes its time of day from the emulated clock and its minimum ("now") from the
-        // real one: set the emulated clock a minute ahead of the real one, so the minimum precedes it.
-        SystemClock.setCurrentTimeMillis(System.currentTimeMillis() + 60_000);
-        click(screen, R.id.etDate);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
+        pickDate(screen, day);
         assertEquals(day.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")), text(screen, R.id.etDate));
         assertEquals(8, slots.getAdapter().getCount());
         assertEquals("11:00 AM", slots.getAdapter().getItem(0));
@@ -81,13 +87,25 @@ public class ServiceBookingTest extends AppTest {
 
     @Test
     public void bookingNeedsATime() throws Exception {
-        for (String slot : new String[]{"10:00 AM", "11:00 AM", "12:00 PM", "01:00 PM", "02:00 PM", "03:00 PM", "04:00 PM", "05:00 PM", "06:00 PM"})
-            bookedBySomeoneElse("7", LocalDate.now(), slot);
+        for (String slot : SLOTS) bookedBySomeoneElse("7", LocalDate.now(), slot);
         int before = server.state.bookings.size();
         BookingServiceActivity screen = openBooking("7");
         assertEquals(0, ((Spinner) screen.findViewById(R.id.spinnerTime)).getAdapter().getCount());
         click(screen, R.id.btnBook);
         assertEquals("Select Booking Time", lastToast());
         assertEquals(before, server.state.bookings.size());
+    }
+
+    @Test
+    public void aDateWithNoFreeSlotKeepsNoTimeOfTheDateBefore() throws Exception {
+        LocalDate day = LocalDate.now().plusDays(3);
+        for (String slot : SLOTS) bookedBySomeoneElse("7", day, slot);
+        BookingServiceActivity screen = openBooking("7");
+        ((Spinner) screen.findViewById(R.id.spinnerTime)).setSelection(1);
+        settle();
+        pickDate(screen, day);
+        assertEquals(0, ((Spinner) screen.findViewById(R.id.spinnerTime)).getAdapter().getCount());
+        click(screen, R.id.btnBook);
+        assertEquals("Select Booking Time", lastToast());
     }
 }
