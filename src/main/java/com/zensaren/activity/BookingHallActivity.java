@@ -140,7 +140,12 @@ public class BookingHallActivity extends BackPressActivity implements View.OnCli
             } else  if(etGuestNumber.getText().length() == 0 ) {
                 Toast.makeText(BookingHallActivity.this, "Enter your guests length", Toast.LENGTH_SHORT).show();
             } else {
-                userGuest =  Integer.parseInt(etGuestNumber.getText().toString());
+                try {
+                    userGuest =  Integer.parseInt(etGuestNumber.getText().toString());
+                } catch (NumberFormatException e) {
+                    // A count too large for an int is more than any hall holds.
+                    userGuest = Integer.MAX_VALUE;
+                }
                 // When the capacity extra was unusable, maxGuest is 0, so any positive guest count
                 // is rejected here.
                 if(  maxGuest <  userGuest   ) {
@@ -268,15 +273,17 @@ public class BookingHallActivity extends BackPressActivity implements View.OnCli
             @Override
             public void onResponse(Call<BookingStatusRes> call, Response<BookingStatusRes> response) {
                 dataProgress.hide();
-                if (response.isSuccessful()) {
+                // A reply for a month no longer shown is dropped, so it cannot replace the booked
+                // days of the month on screen.
+                if (response.isSuccessful() && Integer.parseInt(month) == rangeCalendarView.getCurrentPageDate().get(Calendar.MONTH) + 1) {
                     List<BookingStatusResult> modalbook  = response.body().getData();
                     List<Calendar> dates = new ArrayList<>();
                     // booked days of the shown month become unselectable
                     for(BookingStatusResult data : modalbook) {
                         final Boolean isStatusBooked = data.getStatus();
                         if (isStatusBooked) {
-                            // The day is applied to the month currently on screen, so each reply
-                            // is assumed to describe that month.
+                            // The day is applied to the month currently on screen, which the check
+                            // above makes the month of this reply.
                             Calendar calendar = rangeCalendarView.getCurrentPageDate();
                             // The third dash-separated part of the date is the day of the month; a
                             // value ending in "-07" gives 7.

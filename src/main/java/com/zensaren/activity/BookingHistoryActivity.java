@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -183,11 +184,13 @@ public class BookingHistoryActivity extends BaseActivity {
         // write the document content
         String targetPdf = "/sdcard/pdffromlayout.pdf";
         File filePath = new File(targetPdf);
-        try {
-            document.writeTo(new FileOutputStream(filePath));
+        try (FileOutputStream outputStream = new FileOutputStream(filePath)) {
+            document.writeTo(outputStream);
         } catch (IOException e) {
             e.printStackTrace();
-            Toast.makeText(this, "2131886201" + e.toString(), Toast.LENGTH_LONG).show();
+            Toast.makeText(this, getString(R.string.error_message) + e.toString(), Toast.LENGTH_LONG).show();
+            document.close();
+            return;
         }
         // close the document
         document.close();
@@ -197,13 +200,15 @@ public class BookingHistoryActivity extends BaseActivity {
     private void openGeneratedPDF(){
         // A viewer is started only when this file exists. If no app handles PDFs, a toast is shown
         // instead.
-        File file = new File("/sdcard/HallbookingHistory.pdf");
+        File file = new File("/sdcard/pdffromlayout.pdf");
         if (file.exists())
         {
             Intent intent=new Intent(Intent.ACTION_VIEW);
-            Uri uri = Uri.fromFile(file);
+            // A file: Uri cannot be passed to another app from Android N on, so it goes through
+            // the app's FileProvider, with read access granted to the viewer.
+            Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", file);
             intent.setDataAndType(uri, "application/pdf");
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             try
             {
                 startActivity(intent);

@@ -64,8 +64,8 @@ public class FavoriteHallActivity extends BackPressActivity implements View.OnCl
         hiddenLayout = findViewById(R.id.hiddenLayout);
         btnBrowse = findViewById(R.id.browse_btn);
 
-        // Stays hidden until a fetch returns an empty list, so a pending or failed request never
-        // shows the empty-state message.
+        // Stays hidden until a fetch returns an empty list or the last row is removed, so a
+        // pending or failed request never shows the empty-state message.
         hiddenLayout.setVisibility(View.GONE);
 
         btnBrowse.setOnClickListener(new View.OnClickListener() {
@@ -234,9 +234,14 @@ public class FavoriteHallActivity extends BackPressActivity implements View.OnCl
     /**
      * Removes by index from the list the adapter was built with, then redraws everything. The
      * position must still be valid, because each removal shifts the later indexes down by one.
+     * Removing the last one swaps in the placeholder, as an empty fetch does.
      */
     private void deleteAtIndex(int position) {
         favHallLists.remove(position);
         myFavoriteAdapter.notifyDataSetChanged();
+        if (favHallLists.size() == 0) {
+            hiddenLayout.setVisibility(View.VISIBLE);
+            rvlistsFavorite.setVisibility(View.GONE);
+        }
     }
 }

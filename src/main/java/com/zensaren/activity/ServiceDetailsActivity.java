@@ -397,7 +397,7 @@ public class ServiceDetailsActivity extends AppCompatActivity implements View.On
             LinearLayout.LayoutParams RVLayoutParams = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT);
-            layoutParams.setMargins(10, 10, 10, 10);
+            RVLayoutParams.setMargins(10, 10, 10, 10);
             rvList = new RecyclerView(this);
             rvList.setLayoutParams(RVLayoutParams);
             rvList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
@@ -699,7 +699,6 @@ public class ServiceDetailsActivity extends AppCompatActivity implements View.On
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         FragmentManager fm = getFragmentManager();
 
         if (fm.getBackStackEntryCount() > 0) {

@@ -46,7 +46,7 @@ public class CancelledListAdapter extends RecyclerView.Adapter<CancelledListAdap
 
         String createdAt = bookingResultData.get(position).getCreatedAt();
         SimpleDateFormat sdf =  new SimpleDateFormat("EEE dd-MMM-yyyy");
-        SimpleDateFormat formate =  new SimpleDateFormat("yyyy-MMM-dd");
+        SimpleDateFormat formate =  new SimpleDateFormat("yyyy-MM-dd");
 
         // createdAt is expected as a date, a space, then more text, and only the part before the
         // first space is kept. Without a space, indexOf gives -1 and substring throws.
@@ -54,7 +54,7 @@ public class CancelledListAdapter extends RecyclerView.Adapter<CancelledListAdap
         String dateNeed =  createdAt.substring(0,indexcomma);
 
 
-        parseDate(dateNeed, formate , sdf );
+        String formattedDate = parseDate(dateNeed, formate , sdf );
 
         // The date part is split on "-" into year, month and day in that order. Fewer than three
         // parts throws.
@@ -65,7 +65,7 @@ public class CancelledListAdapter extends RecyclerView.Adapter<CancelledListAdap
 
         holder.tvYear.setText(year);
         holder.tvDateNumber.setText(day);
-        holder.tvDate.setText(dateNeed);
+        holder.tvDate.setText(formattedDate);
 
 
     }

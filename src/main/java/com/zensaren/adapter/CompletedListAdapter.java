@@ -50,17 +50,17 @@ public class CompletedListAdapter extends RecyclerView.Adapter<CompletedListAdap
         holder.tvhotalName.setText(bookingResultData.get(position).getName());
         holder.tvPrice.setText("₹" + bookingResultData.get(position).getPrice());
         holder.tvAddress.setText(bookingResultData.get(position).getUsername());
-        // tvDate is overwritten further down with only the date part of createdAt.
+        // tvDate is overwritten further down with the formatted date part of createdAt.
         holder.tvDate.setText(bookingResultData.get(position).getCreatedAt());
 
         String inputDate = bookingResultData.get(position).getCreatedAt();
         SimpleDateFormat targetFormat = new SimpleDateFormat("EEE dd-MMM-yyyy", Locale.US);
-        SimpleDateFormat originalFormat = new SimpleDateFormat("yyyy-MMM-dd", Locale.US);
+        SimpleDateFormat originalFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         // createdAt must contain a space. If it has none, indexOf returns -1 and substring throws.
         // The text before the first space is treated as the date.
         String date = inputDate.substring(0, inputDate.indexOf(' '));
 
-        parseDate(date, originalFormat, targetFormat);
+        String formattedDate = parseDate(date, originalFormat, targetFormat);
 
 
         // The date part is expected to be year-month-day separated by "-". Fewer than three parts
@@ -72,7 +72,7 @@ public class CompletedListAdapter extends RecyclerView.Adapter<CompletedListAdap
         String month = parts[1];
         String day = parts[2];
         holder.tvDateNumber.setText(day);
-        holder.tvDate.setText(date);
+        holder.tvDate.setText(formattedDate);
 
 
     }

@@ -27,10 +27,9 @@ public class MyFavoriteAdapter extends RecyclerView.Adapter<MyFavoriteAdapter.My
     int images[];
     ArrayList<String> addressName;
     /**
-     * The listener is static, so every instance uses the one passed to the most recently built
-     * adapter.
+     * The listener passed to this adapter, held per instance so it goes with the adapter.
      */
-    private static RecyclerViewClickListener itemListener;
+    private RecyclerViewClickListener itemListener;
 
     List<HallFavresultData> favHallLists;
 

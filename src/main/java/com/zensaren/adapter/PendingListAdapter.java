@@ -48,21 +48,21 @@ public class PendingListAdapter extends RecyclerView.Adapter<PendingListAdapter.
         holder.tvhotalName.setText(bookingResultData.get(position).getName());
         String bookingDate = bookingResultData.get(position).getCreatedAt();
         SimpleDateFormat originalDate = new SimpleDateFormat("EEE dd-MMM-yyyy");
-        SimpleDateFormat formattedDate = new SimpleDateFormat("yyyy-MMM-dd");
+        SimpleDateFormat formattedDate = new SimpleDateFormat("yyyy-MM-dd");
         // The date part is everything before the first space, so createdAt must contain a space.
         // Without one, indexOf returns -1 and substring throws.
         String strBookDate = bookingDate.substring(0, bookingDate.indexOf(' '));
-        parseDate(strBookDate, formattedDate, originalDate);
+        String shownDate = parseDate(strBookDate, formattedDate, originalDate);
 
         // The date part must split on '-' into at least three pieces. Piece 0 is shown as the
-        // year, piece 2 as the day number, and the whole part as the date.
+        // year, piece 2 as the day number, and the whole part, formatted, as the date.
         String[] parDate = strBookDate.split("-");
         String year = parDate[0];
         holder.tvYear.setText(year);
         String month = parDate[1];
         String dateInt = parDate[2];
         holder.tvDateNumber.setText(dateInt);
-        holder.tvDate.setText(strBookDate);
+        holder.tvDate.setText(shownDate);
 
     }
 

@@ -98,8 +98,10 @@ public class AddressFragment extends Fragment implements OnMapReadyCallback {
     public void setAddress(HallResponseData hallList, String address) {
         this.address = address;
         if (hallList != null) {
-            // A parse failure is only printed. A field that did not parse keeps its earlier value,
-            // null on first use, and that sends control to geocoding below.
+            // A parse failure is only printed. Both fields are cleared first, so a field that did
+            // not parse stays null, and that sends control to geocoding below.
+            this.lattitudeDouble = null;
+            this.longitudeDouble = null;
             try {
                 this.lattitudeDouble = Double.parseDouble(hallList.getLatitude());
                 this.longitudeDouble = Double.parseDouble(hallList.getLongitude());
@@ -140,8 +142,8 @@ public class AddressFragment extends Fragment implements OnMapReadyCallback {
     }
 
     /**
-     * Does nothing until both coordinates are known. Each call adds another marker, and currMarker
-     * holds only the latest one.
+     * Does nothing until both coordinates are known. Each call replaces the earlier marker with a
+     * new one, held in currMarker.
      */
     private void moveMarker() {
         if (lattitudeDouble != null && longitudeDouble != null) {
@@ -152,6 +154,7 @@ public class AddressFragment extends Fragment implements OnMapReadyCallback {
             currMarkerOptions.draggable(true);
             CustomMapInfoWindow customInfoWindow = new CustomMapInfoWindow(getActivity());
             map.setInfoWindowAdapter(customInfoWindow);
+            if (currMarker != null) currMarker.remove();
             currMarker = map.addMarker(currMarkerOptions);
             currMarker.showInfoWindow();
 
