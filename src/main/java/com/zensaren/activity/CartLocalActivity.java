@@ -123,11 +123,15 @@ public class CartLocalActivity extends BackPressForProduct implements LocalCartA
             }
         } catch (IOException e) {
             e.printStackTrace();
+            localCartProductList = new LinkedList<>();
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
+            localCartProductList = new LinkedList<>();
         }
 
 
+        // The new adapter's rows report their stock state afresh.
+        isAnyOutOfStock = false;
         LocalCartAdapter localCartAdapter = new LocalCartAdapter(this, localCartProductList, this);
         recyclerCartList.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false));
         recyclerCartList.setAdapter(localCartAdapter);
@@ -188,6 +192,6 @@ public class CartLocalActivity extends BackPressForProduct implements LocalCartA
 
     @Override
     public void isAnyOutOfStock(boolean isAnyOutOfStock) {
-
+        this.isAnyOutOfStock = isAnyOutOfStock;
     }
 }

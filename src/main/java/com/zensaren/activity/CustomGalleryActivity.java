@@ -20,10 +20,10 @@ import java.util.ArrayList;
 
 public class CustomGalleryActivity extends AppCompatActivity implements View.OnClickListener {
 
-    private static ArrayList<String> galleryImageUrls;
-    private static GridView galleryImagesGridView;
-    private static Button selectImages;
-    private static GridView_Adapter imagesAdapter;
+    private ArrayList<String> galleryImageUrls;
+    private GridView galleryImagesGridView;
+    private Button selectImages;
+    private GridView_Adapter imagesAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -109,10 +109,11 @@ public class CustomGalleryActivity extends AppCompatActivity implements View.OnC
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.selectImagesBtn) {
-            // When Select Images button click
-            imagesAdapter.getCheckedItems();
+            // When Select Images button click; the checked paths go back under "ImageArray"
+            ArrayList<String> selectedImages = imagesAdapter.getCheckedItems();
 
             Intent resultIntent = new Intent();
+            resultIntent.putStringArrayListExtra("ImageArray", selectedImages);
             setResult(Activity.RESULT_OK, resultIntent);
             finish();
         }

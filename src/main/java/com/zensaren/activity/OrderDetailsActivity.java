@@ -157,15 +157,15 @@ public class OrderDetailsActivity extends BackPressActivity {
         // Otherwise those views keep their layout text.
         if (order.getOrder_details() != null) {
             if (order.getOrder_details().getList().size()>0){
-                // An exception here, such as a null payment method, stops the remaining views from
-                // being filled. Views set before it keep their new values.
+                // An exception here stops the remaining views from being filled. Views set before
+                // it keep their new values. A null payment method shows a blank mode.
                 try {
                     tvmrpTotal.setText("₹" +order.getOrder_details().getSubtotal());
                     tvDiscount.setText("₹" + order.getOrder_details().getDiscount());
                     // Delivery charge is always shown as zero, whatever the order holds.
                     tvDeliveryCharge.setText("₹0");
                     tvTotalAmount.setText("₹" + order.getOrder_details().getTotal());
-                    tvpayment_mode.setText("Payment Mode: " + order.getPaymentMethod().toUpperCase());
+                    tvpayment_mode.setText("Payment Mode: " + (order.getPaymentMethod() == null ? "" : order.getPaymentMethod().toUpperCase()));
 
                     customerName.setText(order.getName());
                     // oId is only assigned here. Cancelling before this line runs sends an empty
@@ -179,7 +179,7 @@ public class OrderDetailsActivity extends BackPressActivity {
                         customerAddress.setText(fullAddress);
                         tvcostomerCont.setText("Phone: " + order.getContact_no());
                     } else {
-                        customerAddress.setText("fullAddress");
+                        customerAddress.setText("");
                     }
                     List<OrderItemList> lists = order.getOrder_details().getList();
                     OrderHistoryDetailListAdapter lsitAdapter = new OrderHistoryDetailListAdapter(lists, this);

@@ -146,9 +146,8 @@ public class ProductDetails extends BackPressForProduct implements View.OnClickL
             public void onChanged(AddToCartRes addToCartRes) {
                 if (addToCartRes.getStatus()) {
                     productViewModel.getCartData();
-                    // isBuyNow keeps the value set by the last button click. Any later successful
-                    // add, including one started from the similar-products list, opens address
-                    // selection while it is true.
+                    // isBuyNow is set by every add: true by Buy Now, false by Add to Cart and by
+                    // the similar-products list. Only a Buy Now add opens address selection.
                     if (isBuyNow) {
                         Intent intent = new Intent(ProductDetails.this, SelectAddressActivity.class);
                         startActivity(intent);
@@ -300,14 +299,14 @@ public class ProductDetails extends BackPressForProduct implements View.OnClickL
             txtProdName.setText(productData.getProductName());
             txtVendorName.setText("Sold By: " + productData.getVendorName());
             header_text.setText(productData.getProductName());
-            // Variants are appended to the existing list, which is never cleared here.
+            // A reload replaces the variants, so spinner positions match the new list.
+            productVariantList.clear();
             productVariantList.addAll(productData.getVariant());
             txtDescription.setText(productData.getDetails());
             productName = productData.getProductName();
             vendorName = productData.getVendorName();
-            // An empty image list throws here, so the spinner, prices, slider and reviews below
-            // are not set.
-            image = productData.getImages().get(0).getImage();
+            // An empty image list leaves image empty, and the slider below gets no pages.
+            image = productData.getImages().isEmpty() ? "" : productData.getImages().get(0).getImage();
             //set Variant List in Spinner
             List<String> variantList = new ArrayList<>();
             for (ProductVariant productVariant : productData.getVariant()) {
@@ -383,6 +382,7 @@ public class ProductDetails extends BackPressForProduct implements View.OnClickL
                             if (isExist) {
                                 Toast.makeText(ProductDetails.this, "This product is already added", Toast.LENGTH_SHORT).show();
                             } else {
+                                isBuyNow = false;
                                 productViewModel.addToCart(productListRes.getProduct().get(position).getProductData().getVariant().get(0), 1);
                             }
 

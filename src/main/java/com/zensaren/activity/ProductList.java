@@ -165,11 +165,12 @@ public class ProductList extends BackPressForProduct implements View.OnClickList
                                 if (isUserLogin)
                                     productViewModel.addToCart(variant, 1);
                                 else {
-                                    // The guest path takes the first image, so the product must
-                                    // have at least one.
+                                    // The guest path takes the first image, or "" when the
+                                    // product has none.
                                     addCartToLocal(variant, productListRes.getProduct().get(position).getProductData().getProductName(),
                                             productListRes.getProduct().get(position).getProductData().getVendorName(),
-                                            productListRes.getProduct().get(position).getProductData().getImages().get(0).getImage());
+                                            productListRes.getProduct().get(position).getProductData().getImages().isEmpty() ? ""
+                                                    : productListRes.getProduct().get(position).getProductData().getImages().get(0).getImage());
                                 }
                             } else {
                                 Toast.makeText(ProductList.this, "Product variant is out of stock", Toast.LENGTH_SHORT).show();

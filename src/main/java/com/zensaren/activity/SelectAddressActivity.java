@@ -236,9 +236,9 @@ public class SelectAddressActivity extends BackPressForProduct implements View.O
             }
         });
 
-        // Registered against the activity's lifecycle, not the dialog's, so it stays attached
-        // after the dialog closes.
-        addressViewModel.cityStateResponse.observe(this, new Observer<JsonArray>() {
+        // Registered against the activity's lifecycle, so the dialog's dismiss listener below
+        // removes it again.
+        Observer<JsonArray> cityStateObserver = new Observer<JsonArray>() {
             @Override
             public void onChanged(JsonArray jsonElements) {
                 // Expects an array whose first object carries "Status". On "Success", city, state
@@ -258,7 +258,8 @@ public class SelectAddressActivity extends BackPressForProduct implements View.O
                     etCity.setText("");
                 }
             }
-        });
+        };
+        addressViewModel.cityStateResponse.observe(this, cityStateObserver);
 
         final Handler handler = new Handler();
         et_pincode.addTextChangedListener(new TextWatcher() {
@@ -298,6 +299,7 @@ public class SelectAddressActivity extends BackPressForProduct implements View.O
         // Back presses and outside taps don't close it. Only Cancel, the close icon, or a Save
         // that passes validation dismiss it.
         dialog.setCancelable(false);
+        dialog.setOnDismissListener(d -> addressViewModel.cityStateResponse.removeObserver(cityStateObserver));
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

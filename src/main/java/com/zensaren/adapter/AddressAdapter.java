@@ -22,9 +22,9 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.MyViewHo
     private List<AddressData> selectedAddressAddressResults;
     private RecyclerViewClickListener itemListener;
     /**
-     * Index of the row last bound as selected. A click clears this row's flag before setting the
-     * new one, so selection moves instead of adding a second mark. It starts at 0, so row 0 is the
-     * one cleared if no row was bound as selected.
+     * Index of the row last bound as selected. A click clears every entry's flag before setting
+     * the new one, so selection moves instead of adding a second mark, even when the selected row
+     * was never bound or the list was replaced.
      */
     private int lastCheckedPos = 0;
     private ActiveListener mCallback;
@@ -74,7 +74,9 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.MyViewHo
 //      set listener on main item
         holder.itemView.setOnClickListener(view -> {
             mCallback.onItemSelect(position);
-            selectedAddressAddressResults.get(lastCheckedPos).setSelected(false);
+            for (AddressData data : selectedAddressAddressResults) {
+                data.setSelected(false);
+            }
             selectedAddressAddressResults.get(position).setSelected(true);
             // Rebinding every row updates the icons and sets lastCheckedPos from the new flag.
             notifyDataSetChanged();

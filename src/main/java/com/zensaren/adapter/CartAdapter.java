@@ -26,7 +26,9 @@ import com.zensaren.utils.Utils;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -43,6 +45,10 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.MyViewHolder> 
     private Context mContext;
     private List<CartItemData> productResultList;
     private cartListner listener;
+    /**
+     * Lines whose last bind or quantity selection found them above stock.
+     */
+    private Set<CartItemData> outOfStockLines = new HashSet<>();
 
     int maxQty = 10;
 
@@ -69,8 +75,8 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.MyViewHolder> 
         int currStock;
         String spinnerPositionSelect = cartResult.getQuantity();
 
-        // Any exception in this block is swallowed by the empty catch, so a bad number ends the
-        // bind and leaves the rest of the row showing old values.
+        // Any exception in this block ends the bind; the catch then clears what a recycled row
+        // showed for another line.
         try {
 
             currStock = Integer.parseInt(cartResult.getStock());
@@ -86,10 +92,10 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.MyViewHolder> 
 //        check product qty less than current stock
             if (Integer.parseInt(cartResult.getQuantity()) <= currStock) {
                 holder.tvOutOfStock.setVisibility(View.GONE);
-                listener.isAnyOutOfStock(false);
+                setOutOfStock(cartResult, false);
             } else {
                 holder.tvOutOfStock.setVisibility(View.VISIBLE);
-                listener.isAnyOutOfStock(true);
+                setOutOfStock(cartResult, true);
             }
 
 
@@ -156,14 +162,14 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.MyViewHolder> 
                     //        check product qty less than current stock
                     if (Integer.parseInt(selectValue) <= currStock) {
                         holder.tvOutOfStock.setVisibility(View.GONE);
-                        listener.isAnyOutOfStock(false);
+                        setOutOfStock(cartResult, false);
                         //update
                         if (!selectValue.equalsIgnoreCase(spinnerPositionSelect)) {
                             updateCartItemQuantity(selectValue, cartResult);
                         }
                     } else {
                         holder.tvOutOfStock.setVisibility(View.VISIBLE);
-                        listener.isAnyOutOfStock(true);
+                        setOutOfStock(cartResult, true);
 
                     }
 
@@ -177,9 +183,29 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.MyViewHolder> 
             });
 
         } catch (Exception e) {
-
+            // A bad number: the row names this line with blank prices, quantity changes are
+            // dropped and remove acts on this line, not on the one a recycled row showed before.
+            holder.tvProductname.setText(cartResult.getProductName());
+            holder.tvsoldby.setText(cartResult.getVendorName());
+            holder.txtVariantName.setText(cartResult.getVarientName());
+            holder.tvdicsountprice.setText("");
+            holder.cart_actual_price.setText("");
+            holder.spinner.setOnItemSelectedListener(null);
+            holder.btnRemove.setOnClickListener(view -> listener.onRemovedCalled(position));
         }
 
+    }
+
+    /**
+     * Notes one line's stock state, so a later in-stock row does not clear another row's flag.
+     */
+    private void setOutOfStock(CartItemData line, boolean isOutOfStock) {
+        if (isOutOfStock) {
+            outOfStockLines.add(line);
+        } else {
+            outOfStockLines.remove(line);
+        }
+        listener.isAnyOutOfStock(!outOfStockLines.isEmpty());
     }
 
     /**
@@ -264,8 +290,8 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.MyViewHolder> 
     }
 
     /**
-     * Row callbacks: remove tapped, quantity update accepted by the server, and each row's
-     * out-of-stock state.
+     * Row callbacks: remove tapped, quantity update accepted by the server, and whether any row
+     * reported so far is out of stock.
      */
     public interface cartListner {
         void onRemovedCalled(int position);

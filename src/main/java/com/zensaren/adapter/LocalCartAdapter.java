@@ -21,8 +21,10 @@ import com.zensaren.modal.product.LocalProductData;
 import com.zensaren.utils.Utils;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Cart rows backed by a LinkedList. Removal, quantity changes and stock state are reported through
@@ -33,12 +35,16 @@ public class LocalCartAdapter extends RecyclerView.Adapter<LocalCartAdapter.MyVi
     private LinkedList<LocalProductData> productResultList;
     private Context mContext;
     private cartListner listener;
+    /**
+     * Lines whose last bind or quantity selection found them above stock.
+     */
+    private Set<LocalProductData> outOfStockLines = new HashSet<>();
 
     public interface cartListner {
 
         /**
-         * Called for every bound row and again on each quantity selection. Each call reflects only
-         * that one row, and the last call made wins.
+         * Called for every bound row and again on each quantity selection, with whether any line
+         * reported so far is out of stock.
          */
         void isAnyOutOfStock(boolean isOutOfStock);
 
@@ -72,21 +78,21 @@ public class LocalCartAdapter extends RecyclerView.Adapter<LocalCartAdapter.MyVi
         final String spinnerPositionSelect = String.valueOf(productData.getQuantity());
 
         try {
-            // The spinner offers 1 to stock; a stock of 5 gives "1".."5". A stock of zero or less
-            // yields an empty list. A non-numeric stock lands in the catch and nothing else in the
-            // row is bound.
+            // The spinner offers 1 to stock, or to the quantity when that is higher, so the
+            // selection below exists; a stock of 5 gives "1".."5". A non-numeric stock lands in
+            // the catch, which binds only the names and remove.
             currStock = Integer.parseInt(productData.getProductVariant().getStock());
-            for (int i = 1; i <= currStock; i++) {
+            for (int i = 1; i <= Math.max(currStock, productData.getQuantity()); i++) {
                 list.add(String.valueOf(i));
             }
             // A quantity above the current stock flags the row out of stock and reports true to
             // the listener.
             if (productData.getQuantity() <= currStock) {
                 holder.tvOutOfStock.setVisibility(View.GONE);
-                listener.isAnyOutOfStock(false);
+                setOutOfStock(productData, false);
             } else {
                 holder.tvOutOfStock.setVisibility(View.VISIBLE);
-                listener.isAnyOutOfStock(true);
+                setOutOfStock(productData, true);
             }
             ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(mContext, android.R.layout.simple_spinner_item, list);
             dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -104,8 +110,8 @@ public class LocalCartAdapter extends RecyclerView.Adapter<LocalCartAdapter.MyVi
                         .into(holder.thumbnail);
             }
 
-            // Both prices must parse as doubles. A failure skips the remaining fields and the
-            // click and selection listeners for this row.
+            // Both prices must parse as doubles. A failure skips the remaining fields and lands in
+            // the catch below.
             String actualPrice =  ("₹" +Utils.getDecimalFormat(Double.parseDouble(productData.getProductVariant().getPrice())));
             String offerPrice = ("₹" +Utils.getDecimalFormat(Double.parseDouble(productData.getProductVariant().getDisPrice())));
             holder.tvdicsountprice.setText(offerPrice);
@@ -140,7 +146,7 @@ public class LocalCartAdapter extends RecyclerView.Adapter<LocalCartAdapter.MyVi
 
                     if (Integer.parseInt(positionSelect) <= currStock) {
                         holder.tvOutOfStock.setVisibility(View.GONE);
-                        listener.isAnyOutOfStock(false);
+                        setOutOfStock(productData, false);
 
                         if (!positionSelect.equalsIgnoreCase(spinnerPositionSelect)) {
                             // Reports the new quantity together with the position captured when
@@ -149,7 +155,7 @@ public class LocalCartAdapter extends RecyclerView.Adapter<LocalCartAdapter.MyVi
                         }
                     } else {
                         holder.tvOutOfStock.setVisibility(View.VISIBLE);
-                        listener.isAnyOutOfStock(true);
+                        setOutOfStock(productData, true);
 
 
                     }
@@ -165,8 +171,28 @@ public class LocalCartAdapter extends RecyclerView.Adapter<LocalCartAdapter.MyVi
 
             });
         } catch (Exception ignored) {
-
+            // A bad number: the row names this line with blank prices, quantity changes are
+            // dropped and remove acts on this line, not on the one a recycled row showed before.
+            holder.tvProductname.setText(productData.getProductName());
+            holder.tvsoldby.setText(productData.getVendorName());
+            holder.txtVariantName.setText("");
+            holder.tvdicsountprice.setText("");
+            holder.cart_actual_price.setText("");
+            holder.spinner.setOnItemSelectedListener(null);
+            holder.btnRemove.setOnClickListener(v -> listener.onRemovedCalled(position));
         }
+    }
+
+    /**
+     * Notes one line's stock state, so a later in-stock row does not clear another row's flag.
+     */
+    private void setOutOfStock(LocalProductData line, boolean isOutOfStock) {
+        if (isOutOfStock) {
+            outOfStockLines.add(line);
+        } else {
+            outOfStockLines.remove(line);
+        }
+        listener.isAnyOutOfStock(!outOfStockLines.isEmpty());
     }
 
     @Override

@@ -68,8 +68,9 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.MyOr
         }
 
         List<OrderItemList> orderDetails = order.getOrder_details().getList();
-        // Only the first item's image stands for the whole order. Nothing is loaded when the list
-        // is empty or that image string is empty.
+        // Only the first item's image stands for the whole order. The placeholder shows when the
+        // list is empty or that image string is empty, so a recycled row drops the last image.
+        Glide.with(context).load(R.drawable.no_image_found).into(holder.imgOrder);
         if (!orderDetails.isEmpty()) {
             if (!orderDetails.get(0).getImage().isEmpty()) {
                 // thumbnail(0.5f) shows a half-resolution version while the full image loads.

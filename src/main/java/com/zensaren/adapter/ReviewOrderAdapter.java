@@ -101,10 +101,12 @@ public class ReviewOrderAdapter extends RecyclerView.Adapter<ReviewOrderAdapter.
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .priority(Priority.HIGH);
 
-        // getVarientImage must not be null. An empty string skips the load, leaving whatever image
-        // the holder already had.
+        // getVarientImage must not be null. An empty string shows the placeholder, so a recycled
+        // holder does not keep the previous product's image.
         if (!item.getVarientImage().isEmpty()) {
             Glide.with(mContext).load(item.getVarientImage()).apply(options).into(holder.thumbnail);
+        } else {
+            Glide.with(mContext).load(R.drawable.no_image_found).apply(options).into(holder.thumbnail);
         }
         holder.tvProductname.setText(productResultList.get(position).getProductName());
         // The original price is drawn struck through, and the discounted price is shown plainly

@@ -52,12 +52,13 @@ public class SimilarProductAdapter extends RecyclerView.Adapter<SimilarProductAd
     public void onBindViewHolder(@NonNull SimilarProductAdapter.VendorHallHolder holder, int position) {
         final ProductData productData = productList.get(position).getProductData();
 
-        // Only the first image is shown; getImages() must be non-empty, as get(0) here sits
-        // outside the try block and would throw.
-        Glide.with(context)
-                .load(((ProdImages) productData.getImages().get(0)).getImage())
-                .apply(Utils.getRequestOptions(context))
-                .into(holder.imgProd);
+        // Only the first image is shown. With no images, nothing is loaded into imgProd.
+        if (!productData.getImages().isEmpty()) {
+            Glide.with(context)
+                    .load(((ProdImages) productData.getImages().get(0)).getImage())
+                    .apply(Utils.getRequestOptions(context))
+                    .into(holder.imgProd);
+        }
         // Any exception while filling the texts is only logged; fields not reached keep what a
         // recycled holder last showed.
         try {

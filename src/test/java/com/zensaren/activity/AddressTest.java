@@ -10,9 +10,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.zensaren.R;
+import com.zensaren.adapter.AddressAdapter;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 import stubserver.State;
 
@@ -74,6 +78,32 @@ public class AddressTest extends ShopTest {
         settle();
         assertEquals(1, user.addresses.size());
         assertEquals(1, count(screen, R.id.recyclerAddressList));
+    }
+
+    @Test
+    public void tapAfterTheListShrinksSelectsTheTappedRow() throws Exception {
+        State.User user = loginAs(USER);
+        State.Address home = address(user, "Asha Rao", "0");
+        address(user, "Asha Office", "1");
+        SelectAddressActivity screen = launch(SelectAddressActivity.class);
+        ((AddressAdapter) list(screen, R.id.recyclerAddressList).getAdapter()).notifyData(new ArrayList<>(screen.addressDataList.subList(0, 1)));
+        row(screen, R.id.recyclerAddressList, 0).performClick();
+        click(screen, R.id.btnOrderReview);
+        assertEquals(home.id, nextStarted(screen).getStringExtra("addressId"));
+    }
+
+    @Test
+    public void reopenedEditDialogLooksThePincodeUpOnce() throws Exception {
+        State.User user = loginAs(USER);
+        address(user, "Asha Rao", "1");
+        SelectAddressActivity screen = launch(SelectAddressActivity.class);
+        clickIn(row(screen, R.id.recyclerAddressList, 0), R.id.address_edit);
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_cancel_address).performClick();
+        clickIn(row(screen, R.id.recyclerAddressList, 0), R.id.address_edit);
+        int toasts = ShadowToast.shownToastCount();
+        type(ShadowDialog.getLatestDialog().findViewById(R.id.et_name).getRootView(), R.id.et_pincode, "999999");
+        pass(500);
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
     }
 
     @Test

@@ -3,12 +3,19 @@ package com.zensaren.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.zensaren.R;
+import com.zensaren.adapter.CartAdapter;
+import com.zensaren.modal.product.cart.CartItemData;
 
 import org.junit.Test;
+
+import java.util.Arrays;
+import java.util.List;
 
 import stubserver.State;
 
@@ -66,5 +73,35 @@ public class CartTest extends ShopTest {
         cart = launch(CartActivity.class);
         assertEquals(View.VISIBLE, cart.findViewById(R.id.empty_linear).getVisibility());
         assertEquals("0", text(cart, R.id.cart_count));
+    }
+
+    @Test
+    public void lineAboveStockBeforeAnInStockLineBlocksContinue() throws Exception {
+        State.User user = loginAs(USER);
+        serverCart(user, "105", "540", 2);
+        serverCart(user, "104", "530", 1);
+        server.state.product("105").variants.get(0).stock = 1;
+        CartActivity cart = launch(CartActivity.class);
+        click(cart, R.id.continue_cart_btn);
+        assertEquals("Product is Out of Stock. Remove from cart", lastToast());
+        assertEquals(null, nextStarted(cart));
+    }
+
+    @Test
+    public void rowWithABadNumberActsOnItsOwnLine() throws Exception {
+        List<CartItemData> lines = Arrays.asList(new Gson().fromJson("[{\"productName\":\"Rose Bouquet\",\"varientImage\":\"\",\"varientPrice\":\"600\","
+                + "\"discountPrice\":\"499\",\"quantity\":\"1\",\"stock\":\"10\"},{\"productName\":\"Orchid Arrangement\",\"quantity\":\"1\",\"stock\":\"\"}]", CartItemData[].class));
+        int[] removed = {-1};
+        CartAdapter adapter = new CartAdapter(context, lines, new CartAdapter.cartListner() {
+            public void onRemovedCalled(int position) { removed[0] = position; }
+            public void onspineritemselected() { }
+            public void isAnyOutOfStock(boolean isAnyOutOfStock) { }
+        });
+        CartAdapter.MyViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(context), 0);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1); // the holder recycled for the second line
+        assertEquals("Orchid Arrangement", ((TextView) holder.itemView.findViewById(R.id.tv_cart_product_name)).getText().toString());
+        holder.itemView.findViewById(R.id.cart_remove).performClick();
+        assertEquals(1, removed[0]);
     }
 }

@@ -1,17 +1,27 @@
 package com.zensaren.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.zensaren.R;
+import com.zensaren.adapter.ReviewOrderAdapter;
+import com.zensaren.modal.product.cart.CartItemData;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+import java.util.List;
 
 import stubserver.State;
 
@@ -66,5 +76,17 @@ public class CheckoutTest extends ShopTest {
         Intent next = nextStarted(screen);
         assertEquals(ProductList.class.getName(), next.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
+    }
+
+    @Test
+    public void recycledReviewRowWithoutImageDropsTheLastImage() {
+        List<CartItemData> lines = Arrays.asList(new Gson().fromJson("[{\"varientImage\":\"" + server.state.img("prod-101") + "\"},{\"varientImage\":\"\"}]", CartItemData[].class));
+        ReviewOrderAdapter adapter = new ReviewOrderAdapter(context, lines, position -> { });
+        ReviewOrderAdapter.MyViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(context), 0);
+        ImageView thumbnail = holder.itemView.findViewById(R.id.cart_imgProduct);
+        adapter.onBindViewHolder(holder, 0);
+        Drawable first = thumbnail.getDrawable();
+        adapter.onBindViewHolder(holder, 1); // the holder recycled for a line with no image
+        assertNotSame(first, thumbnail.getDrawable());
     }
 }

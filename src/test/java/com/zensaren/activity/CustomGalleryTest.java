@@ -15,6 +15,8 @@ import com.zensaren.R;
 
 import org.junit.Test;
 
+import java.util.List;
+
 /** J62 multi-image gallery picker over the images MediaStore holds. */
 public class CustomGalleryTest extends AppTest {
 
@@ -37,6 +39,16 @@ public class CustomGalleryTest extends AppTest {
         click(gallery, R.id.selectImagesBtn);
         assertEquals(Activity.RESULT_OK, shadowOf(gallery).getResultCode());
         assertTrue(gallery.isFinishing());
+    }
+
+    @Test
+    public void selectReturnsTheTickedPaths() {
+        addImage("stage.jpg", 1000L);
+        CustomGalleryActivity gallery = launch(CustomGalleryActivity.class);
+        GridView grid = gallery.findViewById(R.id.galleryImagesGridView);
+        grid.getChildAt(0).findViewById(R.id.selectCheckBox).performClick();
+        click(gallery, R.id.selectImagesBtn);
+        assertEquals(List.of(grid.getAdapter().getItem(0)), shadowOf(gallery).getResultIntent().getStringArrayListExtra("ImageArray"));
     }
 
     private void addImage(String name, long taken) {

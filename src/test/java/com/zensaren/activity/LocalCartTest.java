@@ -2,6 +2,7 @@ package com.zensaren.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.Spinner;
 
 import com.zensaren.R;
@@ -45,6 +46,17 @@ public class LocalCartTest extends ShopTest {
 
         click(cart, R.id.continue_cart_btn);
         assertEquals(NewLoginActivity.class.getName(), nextStarted(cart).getComponent().getClassName());
+    }
+
+    @Test
+    public void lineAboveStockBeforeAnInStockLineBlocksContinue() throws Exception {
+        Preferences.saveString(context, "localCart", TWO_LINES.replace("\"quantity\":2", "\"quantity\":7"));
+        CartLocalActivity cart = launch(CartLocalActivity.class);
+        assertEquals(View.VISIBLE, row(cart, R.id.recyclerCartList, 0).findViewById(R.id.tvOutOfStock).getVisibility());
+        settle();
+        click(cart, R.id.continue_cart_btn);
+        assertEquals("Product is Out of Stock. Remove from cart", lastToast());
+        assertEquals(null, nextStarted(cart));
     }
 
     @Test

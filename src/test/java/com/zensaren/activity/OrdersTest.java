@@ -68,4 +68,17 @@ public class OrdersTest extends ShopTest {
         assertEquals("Cancelled", text(details, R.id.btnCancelOrder));
         assertFalse(details.findViewById(R.id.btnCancelOrder).isEnabled());
     }
+
+    @Test
+    public void orderWithoutPaymentMethodCanStillBeCancelled() throws Exception {
+        State.User user = loginAs(USER);
+        serverCart(user, "104", "530", 1);
+        State.Order order = placeOrder(user, address(user, "Asha Rao", "1"));
+        order.paymentMethod = null;
+        OrderDetailsActivity details = launch(OrderDetailsActivity.class, new Intent().putExtra("orderId", order.orderid));
+        click(details, R.id.btnCancelOrder);
+        sheet(details, "frag").findViewById(R.id.yes).performClick();
+        settle();
+        assertEquals("2", order.status);
+    }
 }

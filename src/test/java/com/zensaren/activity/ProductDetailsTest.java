@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.zensaren.R;
 
@@ -99,5 +100,23 @@ public class ProductDetailsTest extends ShopTest {
         assertEquals(1, count(screen, R.id.recyclerProdReviews));
         assertEquals("5.0", text(screen, R.id.tv_review));
         assertEquals("", text(screen, R.id.etComment));
+    }
+
+    @Test
+    public void similarAddAfterBuyNowStaysOnTheProduct() throws Exception {
+        State.User user = loginAs(USER);
+        ProductDetails screen = open("101", "41");
+        click(screen, R.id.btnBuyNow);
+        assertEquals(SelectAddressActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
+        clickIn(row(screen, R.id.recyclerSimilarProducts, 1), R.id.tvAddToCart);
+        assertEquals(2, user.cart.size());
+        assertEquals(null, nextStarted(screen));
+    }
+
+    @Test
+    public void similarProductWithoutImagesIsListed() {
+        server.state.product("103").images.clear();
+        ProductDetails screen = open("101", "41");
+        assertEquals("Black Forest Cake", ((TextView) row(screen, R.id.recyclerSimilarProducts, 2).findViewById(R.id.tvProductName)).getText().toString());
     }
 }

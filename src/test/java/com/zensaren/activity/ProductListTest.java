@@ -69,4 +69,13 @@ public class ProductListTest extends ShopTest {
         assertEquals("1", text(screen, R.id.cart_count));
         assertEquals(0, localCart().size());
     }
+
+    @Test
+    public void guestAddsProductWithoutImages() throws Exception {
+        server.state.product("101").images.clear();
+        ProductList screen = launch(ProductList.class);
+        clickIn(row(screen, R.id.recycleProductList, 0), R.id.tvAddToCart);
+        assertEquals("Product added to cart successfully", lastToast());
+        assertEquals("", localCart().get(0).getProdImage());
+    }
 }
