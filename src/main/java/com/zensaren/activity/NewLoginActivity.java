@@ -1,10 +1,12 @@
 package com.zensaren.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Patterns;
 import android.view.View;
 import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.Toast;
 
@@ -196,6 +198,10 @@ public class NewLoginActivity extends AppCompatActivity {
             public void onResponse(@NonNull Call<OtpSend> call, @NonNull Response<OtpSend> response) {
                 try {
                     progressBarHandler.hide();
+                    if (!response.isSuccessful()) {
+                        Toast.makeText(getApplicationContext(), R.string.error_message, Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     // Only a true status moves on to OtpVerifyActivity, passing the trimmed number
                     // as "mobileNo". This screen is finished so Back does not return to it. Any
                     // exception while reading the body is only reported to Crashlytics; the user
@@ -341,10 +347,11 @@ public class NewLoginActivity extends AppCompatActivity {
                             Toast.makeText(NewLoginActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        Toast.makeText(NewLoginActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(NewLoginActivity.this, R.string.error_message, Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(NewLoginActivity.this, R.string.error_message, Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -358,6 +365,8 @@ public class NewLoginActivity extends AppCompatActivity {
 
     private void hideSoftKeyboard() {
         this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
+                .hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
         // When user click the button then hide keyboard
     }
 

@@ -93,6 +93,10 @@ public class NewRegisterActivity extends AppCompatActivity {
             @Override
             public void onResponse(@NonNull Call<LoginRes> call, @NonNull Response<LoginRes> response) {
                 progressBarHandler.hide();
+                if (!response.isSuccessful()) {
+                    Toast.makeText(getApplicationContext(), R.string.error_message, Toast.LENGTH_LONG).show();
+                    return;
+                }
                 try {
                     // On a true status this stores the same session keys as the social login, then
                     // clears the task and opens the dashboard. A false status only shows the

@@ -141,6 +141,10 @@ public class OtpVerifyActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<OtpSend> call, Response<OtpSend> response) {
                 progressBarHandler.hide();
+                if (!response.isSuccessful()) {
+                    Toast.makeText(getApplicationContext(), R.string.error_message, Toast.LENGTH_LONG).show();
+                    return;
+                }
                 if (response.body().getStatus()) {
                     Toast.makeText(OtpVerifyActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                     // The countdown restarts only when the server reports success; a refused
@@ -172,6 +176,10 @@ public class OtpVerifyActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<LoginRes> call, Response<LoginRes> response) {
                 progressBarHandler.hide();
+                if (!response.isSuccessful()) {
+                    Toast.makeText(getApplicationContext(), R.string.error_message, Toast.LENGTH_LONG).show();
+                    return;
+                }
                 if (response.body().getStatus()) {
                     if (response.body().getLoginResData().getExistUser()) {
                         try {

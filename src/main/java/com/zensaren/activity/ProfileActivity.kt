@@ -273,8 +273,8 @@ class ProfileActivity : BackPressActivity(), View.OnClickListener {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == MY_CAMERA_PERMISSION_CODE) {
             // Indexes follow the order of the array requested in openCamera: camera, read storage,
-            // then write storage. All three must be granted.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED
+            // then write storage. All three must be granted; an interrupted request has none.
+            if (grantResults.size == 3 && grantResults[0] == PackageManager.PERMISSION_GRANTED
                 && grantResults[1] == PackageManager.PERMISSION_GRANTED && grantResults[2] == PackageManager.PERMISSION_GRANTED
             ) {
                 captureImage()
@@ -284,7 +284,7 @@ class ProfileActivity : BackPressActivity(), View.OnClickListener {
             }
         } else if (requestCode == MY_GALLERY_PERMISSION_CODE) {
             // Only index 0, read storage, is checked for the gallery request.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(this, "gallery permission granted", Toast.LENGTH_SHORT).show()
                 browseImage()
             } else {
@@ -301,8 +301,8 @@ class ProfileActivity : BackPressActivity(), View.OnClickListener {
         imgUser.isEnabled = true
 
         // The mobile field becomes editable only when the stored number is empty, so an existing
-        // number stays fixed. profileData must already have been loaded by getUserDataApi.
-        if (profileData!!.mobileNumber.equals("", ignoreCase = true)){
+        // number stays fixed. With no stored profile there is no number, so it opens too.
+        if (profileData == null || profileData!!.mobileNumber.equals("", ignoreCase = true)){
             etMobile.isEnabled = true
         }
         btnUpdate.setText("Update Profile")
@@ -320,8 +320,8 @@ class ProfileActivity : BackPressActivity(), View.OnClickListener {
     fun getUserDataApi() {
         try {
               // Fields are filled from the locally stored profile, not from a network call. If
-              // reading it throws, the fields stay blank.
-              profileData=  Preferences.readProfile(this, "profileData")
+              // reading it throws or none is stored, the fields stay blank.
+              profileData=  Preferences.readProfile(this, "profileData") ?: return
                 etEmail.setText(profileData!!.emailId)
                 etlastName.setText(profileData!!.lastName)
                 etMobile.setText(profileData!!.mobileNumber)
@@ -400,6 +400,11 @@ class ProfileActivity : BackPressActivity(), View.OnClickListener {
         // photo part.
         if (!filePath.equals("", ignoreCase = true)) {
             val file = saveBitmapToFile(File(filePath))
+            if (file == null) {
+                progressBarHandler.hide()
+                Toast.makeText(this, R.string.error_message, Toast.LENGTH_LONG).show()
+                return
+            }
 
             val requestFile = RequestBody.create(MediaType.parse("image/*"), file!!)
             // "photoUrl" is the multipart field name the upload endpoint receives.
@@ -528,6 +533,7 @@ class ProfileActivity : BackPressActivity(), View.OnClickListener {
 
             // The output is always JPEG at quality 100, whatever the source format or file name.
             selectedBitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+            outputStream.close()
 
             return file
         } catch (e: Exception) {

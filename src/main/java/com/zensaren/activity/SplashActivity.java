@@ -94,9 +94,9 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Expects three results in a fixed order. Any denial shows a toast and closes this screen,
-        // and nothing is opened.
-        if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
+        // Expects three results in a fixed order. Any denial, or an interrupted request with no
+        // results, shows a toast and closes this screen, and nothing is opened.
+        if (grantResults.length == 3 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
             proceedAfterPermission();
         } else {
             Toast.makeText(getApplicationContext(), "Please given all Permission", Toast.LENGTH_LONG).show();
@@ -114,9 +114,11 @@ public class SplashActivity extends AppCompatActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                // Nothing is opened once the user has left the splash during the delay.
+                if (isFinishing()) return;
                 // The deep link arrives in the "branch_data" extra as JSON with type, id and
-                // hallName. All three keys are required, because a missing one throws
-                // JSONException and no screen is opened.
+                // hallName. All three keys are required; a missing one, or malformed JSON, throws
+                // JSONException and the home flow opens instead.
                 Intent appLinkIntent = getIntent();
                 if (appLinkIntent != null) {
                     Bundle extras = appLinkIntent.getExtras();
@@ -158,6 +160,7 @@ public class SplashActivity extends AppCompatActivity {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                callHome();
                             }
                         }else{
                             callHome();
@@ -231,6 +234,13 @@ public class SplashActivity extends AppCompatActivity {
         // intent. reInit then reads it again.
         this.setIntent(intent);
         Branch.sessionBuilder(this).withCallback(branchReferralInitListener).reInit();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // onStart registers the listener again on a new manager.
+        appUpdateManager.unregisterListener(installStateUpdatedListener);
     }
 
     /**

@@ -79,12 +79,12 @@ public class ReviewCommentAdapter extends RecyclerView.Adapter<ReviewCommentAdap
     }
 
     /**
-     * Reformats a "yyyy-MM-dd hh:mm:ss" string using the default locale and time zone. A
+     * Reformats a "yyyy-MM-dd HH:mm:ss" string using the default locale and time zone. A
      * ParseException or a null date yields "".
      */
     private String getFormattedDate(String date) {
         String dateResponse = "";
-        SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         SimpleDateFormat outputFormat = new SimpleDateFormat("dd-MM-yyy hh:mm a");
         try {
             Date fd = inputFormat.parse(date);

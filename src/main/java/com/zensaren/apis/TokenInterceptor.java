@@ -43,7 +43,7 @@ public class TokenInterceptor implements Interceptor, ConstantValue {
             throw new NoConnectivityException();
         }
         if (token == null) {
-            return null;
+            return chain.proceed(chain.request());
         } else {
             Request newRequest = chain.request().newBuilder()
                     .header("token", token)

@@ -198,11 +198,11 @@ public class Utils {
     }
 
     /**
-     * Input is expected as "yyyy-MM-dd hh:mm:ss". Text that cannot be parsed yields "".
+     * Input is expected as "yyyy-MM-dd HH:mm:ss". Text that cannot be parsed yields "".
      */
     public static String getFormattedDate(String date) {
         String result = "";
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat dateFormatOld = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat dateFormatOld = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         // "yyy" still prints the full year, because only a two-letter pattern shortens it.
         @SuppressLint("SimpleDateFormat") SimpleDateFormat dateFormatNew = new SimpleDateFormat("dd-MM-yyy hh:mm a");
         try {

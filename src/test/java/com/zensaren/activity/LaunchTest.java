@@ -42,7 +42,15 @@ public class LaunchTest extends AppTest {
     }
 
     @Test
-    public void deepLinkOpensItsDetailScreen_incompleteLinkOpensNothing() {
+    public void interruptedPermissionRequestClosesWithToast() {
+        SplashActivity splash = launch(SplashActivity.class);
+        splash.onRequestPermissionsResult(100, new String[0], new int[0]);
+        assertEquals("Please given all Permission", lastToast());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void deepLinkOpensItsDetailScreen_incompleteLinkOpensHome() {
         String[][] links = {
                 {"hall", "12", HallDetailActivity.class.getName(), "HALL_ID"},
                 {"service", "7", ServiceDetailsActivity.class.getName(), "SERVICE_ID"},
@@ -56,8 +64,7 @@ public class LaunchTest extends AppTest {
         }
 
         SplashActivity splash = launchSplash(new Intent().putExtra("branch_data", "{\"type\":\"hall\",\"id\":\"12\"}"));
-        assertNull(nextStarted(splash));
-        assertFalse(splash.isFinishing());
+        assertEquals(NewOpenActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
     }
 
     @Test

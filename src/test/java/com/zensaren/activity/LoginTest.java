@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.zensaren.AppTest;
+import com.zensaren.Outage;
 import com.zensaren.R;
 import com.zensaren.utils.Preferences;
 
@@ -102,6 +103,22 @@ public class LoginTest extends AppTest {
         assertEquals("Invalid OTP", lastToast());
         assertNull(nextStarted(otp));
         assertFalse(Preferences.getBoolean(context, "is_login"));
+    }
+
+    @Test
+    public void errorStatusOnSendVerifyAndResendShowsTheErrorMessage() throws Exception {
+        OtpVerifyActivity otp = launch(OtpVerifyActivity.class, new Intent().putExtra("mobileNo", USER));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        String error = context.getString(R.string.error_message);
+        try (Outage down = new Outage(server)) {
+            assertNull(nextStarted(sendCode(USER)));
+            assertEquals(error, lastToast());
+            ((PinEntryView) otp.findViewById(R.id.otp)).setText("1234");
+            click(otp, R.id.btnVerifyOtp);
+            click(otp, R.id.tvResendOtp);
+        }
+        assertEquals(error, lastToast());
+        assertNull(nextStarted(otp));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.zensaren.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -83,6 +84,13 @@ public class ProductDetailsTest extends ShopTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.txtOutOfStock).getVisibility());
         assertFalse(screen.findViewById(R.id.btnAddToCart).isEnabled());
         assertFalse(screen.findViewById(R.id.btnBuyNow).isEnabled());
+    }
+
+    @Test
+    public void reviewDateKeepsTheNoonHour() {
+        server.state.reviewsOf("product", "101").get(0).createdAt = "2024-03-01 12:30:00";
+        ProductDetails screen = open("101", "41");
+        assertTrue(shownTexts(screen.findViewById(R.id.recyclerProdReviews)).contains("01-03-2024 12:30 PM"));
     }
 
     @Test

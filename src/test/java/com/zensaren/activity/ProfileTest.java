@@ -44,6 +44,20 @@ public class ProfileTest extends AppTest {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
+    /** Picks a JPEG from the gallery through the photo dialog. */
+    private void pickPhoto(ProfileActivity profile) throws Exception {
+        File photo = new File(context.getFilesDir(), "picked.jpg");
+        ImageIO.write(new BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        shadowOf((Application) context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(profile, R.id.imgProfile);
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        chooser.findViewById(R.id.button_ok1).performClick();
+        ShadowActivity.IntentForResult gallery = shadowOf(profile).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CHOOSER, gallery.intent.getAction());
+        shadowOf(profile).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(FileProvider.getUriForFile(context, "com.zensaren.provider", photo)));
+        settle();
+    }
+
     @Test
     public void showsStoredProfile_updateSendsEditsAndPickedPhotoAndStoresTheAnswer() throws Exception {
         loginAs(USER);
@@ -56,17 +70,7 @@ public class ProfileTest extends AppTest {
         click(profile, R.id.btnUpdate);
         assertEquals("Update Profile", text(profile, R.id.btnUpdate));
         type(profile, R.id.et_lastName, "Iyer");
-
-        File photo = new File(context.getFilesDir(), "picked.jpg");
-        ImageIO.write(new BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB), "jpg", photo);
-        shadowOf((Application) context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        click(profile, R.id.imgProfile);
-        Dialog chooser = ShadowDialog.getLatestDialog();
-        chooser.findViewById(R.id.button_ok1).performClick();
-        ShadowActivity.IntentForResult gallery = shadowOf(profile).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_CHOOSER, gallery.intent.getAction());
-        shadowOf(profile).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(FileProvider.getUriForFile(context, "com.zensaren.provider", photo)));
-        settle();
+        pickPhoto(profile);
 
         click(profile, R.id.btnUpdate);
         assertEquals("Profile updated successfully", lastToast());
@@ -93,5 +97,36 @@ public class ProfileTest extends AppTest {
         assertEquals("Enter Valid Email Id", lastToast());
         assertEquals("asha@example.com", server.state.userByMobile(USER).emailId);
         assertFalse(profile.isFinishing());
+    }
+
+    @Test
+    public void photoGoneFromTheCacheBeforeUpdateShowsTheErrorMessage() throws Exception {
+        ProfileActivity profile = openForEditing();
+        pickPhoto(profile);
+        for (File cached : context.getCacheDir().listFiles()) cached.delete();
+        click(profile, R.id.btnUpdate);
+        assertEquals(context.getString(R.string.error_message), lastToast());
+        assertFalse(profile.isFinishing());
+    }
+
+    @Test
+    public void noStoredProfile_updateOpensTheFieldsAndTheNumber() {
+        ProfileActivity profile = launch(ProfileActivity.class);
+        click(profile, R.id.btnUpdate);
+        assertEquals("Update Profile", text(profile, R.id.btnUpdate));
+        assertTrue(profile.findViewById(R.id.et_mobile).isEnabled());
+    }
+
+    @Test
+    public void interruptedPermissionRequestsAreDenied() throws Exception {
+        ProfileActivity profile = openForEditing();
+        String[] denied = {"camera permission denied", "gallery permission denied"};
+        int[] buttons = {R.id.button_ok, R.id.button_ok1};
+        for (int i = 0; i < 2; i++) {
+            click(profile, R.id.imgProfile);
+            ShadowDialog.getLatestDialog().findViewById(buttons[i]).performClick();
+            profile.onRequestPermissionsResult(shadowOf(profile).getLastRequestedPermission().requestCode, new String[0], new int[0]);
+            assertEquals(denied[i], lastToast());
+        }
     }
 }

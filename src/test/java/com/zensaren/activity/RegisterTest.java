@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.zensaren.AppTest;
+import com.zensaren.Outage;
 import com.zensaren.R;
 import com.zensaren.utils.Preferences;
 
@@ -45,5 +46,18 @@ public class RegisterTest extends AppTest {
         assertTrue(Preferences.getBoolean(context, "is_login"));
         assertEquals(user.token, Preferences.getSavedString(context, "token_id"));
         assertEquals("Neha", Preferences.readProfile(context, "profileData").getFirstName());
+    }
+
+    @Test
+    public void errorStatusShowsTheErrorMessage() throws Exception {
+        NewRegisterActivity register = launch(NewRegisterActivity.class, new Intent().putExtra("mobileNo", "9000000001"));
+        ((EditText) register.findViewById(R.id.etFirstName)).setText("Neha");
+        ((EditText) register.findViewById(R.id.etLastName)).setText("Kapoor");
+        ((EditText) register.findViewById(R.id.etEmailId)).setText("neha@example.com");
+        try (Outage down = new Outage(server)) {
+            click(register, R.id.btnRegister);
+        }
+        assertEquals(context.getString(R.string.error_message), lastToast());
+        assertNull(nextStarted(register));
     }
 }

@@ -73,6 +73,7 @@ public class ReviewTest extends AppTest {
         RecyclerView list = reviews.findViewById(R.id.reviewRecycler);
         assertEquals(2, list.getAdapter().getItemCount());
         assertTrue(shownTexts(list).contains("Good food, parking was tight."));
+        assertTrue(shownTexts(list).contains("20-02-2024 12:00 PM"));
 
         ServiceDetailsActivity service = launch(ServiceDetailsActivity.class, new Intent().putExtra("SERVICE_ID", "9"));
         click(service, R.id.rating_number);
