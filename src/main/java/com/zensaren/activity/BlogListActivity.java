@@ -3,6 +3,7 @@ package com.zensaren.activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,6 +67,7 @@ public class BlogListActivity extends BaseActivity {
             public void onResponse(Call<JsonArray> call, Response<JsonArray> response) {
                 progressBar.hide();
                 bottomProgressBar.setVisibility(View.GONE);
+                isLoading1 = false;
                 if(response.isSuccessful() && response.body()!=null){
                     JsonArray apiResponse1 = response.body().getAsJsonArray();
                     ArrayList<Blog> arrayList = new ArrayList<>();
@@ -89,6 +91,12 @@ public class BlogListActivity extends BaseActivity {
             public void onFailure(Call<JsonArray> call, Throwable t) {
                 progressBar.hide();
                 bottomProgressBar.setVisibility(View.GONE);
+                isLoading1 = false;
+                // The offset goes back, so the next scroll asks for the failed page again.
+                if(offset>0){
+                    offset-=perPage;
+                }
+                Toast.makeText(BlogListActivity.this, R.string.error_message, Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -106,7 +114,8 @@ public class BlogListActivity extends BaseActivity {
             @Override
             protected void loadMoreItems() {
                 // Offset advances before the end check. With perPage 5, the offsets requested run
-                // 0, 5, 10.
+                // 0, 5, 10. The request in flight holds off further loads until it answers.
+                isLoading1 = true;
                 offset+=perPage;
                 if(!isLastPage()){
                     getBlogApiData();

@@ -100,6 +100,7 @@ public class HomeDataAdapter extends RecyclerView.Adapter<HomeDataAdapter.ViewHo
             }
             if (dataInHomeData.getPrice() != null && !dataInHomeData.getPrice().isEmpty() && !dataInHomeData.getPrice().equalsIgnoreCase("null")) {
                 viewHolder.tvPrice.setText("₹" + dataInHomeData.getPrice());
+                viewHolder.tvPrice.setVisibility(View.VISIBLE);
             } else {
                 viewHolder.tvPrice.setVisibility(View.GONE);
             }
@@ -123,6 +124,8 @@ public class HomeDataAdapter extends RecyclerView.Adapter<HomeDataAdapter.ViewHo
             // value throws out of onBindViewHolder.
             if (dataInHomeData.getDistance() != null) {
                 viewHolder.txtDistance.setText(Utils.getDecimalFormatOne(Double.parseDouble(dataInHomeData.getDistance())) + " KM");
+            } else {
+                viewHolder.txtDistance.setText("");
             }
 
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -174,7 +177,7 @@ public class HomeDataAdapter extends RecyclerView.Adapter<HomeDataAdapter.ViewHo
 
     public void addMoreItems(ArrayList<DataInHomeData> moreData) {
         dataInHomeDataArrayList.addAll(moreData);
-        notifyItemInserted(dataInHomeDataArrayList.size() - 1);
+        notifyItemRangeInserted(dataInHomeDataArrayList.size() - moreData.size(), moreData.size());
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

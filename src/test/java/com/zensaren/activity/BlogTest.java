@@ -13,6 +13,8 @@ import com.zensaren.utils.Preferences;
 
 import org.junit.Test;
 
+import stubserver.State;
+
 /** J24 blog: the newest posts on the home screen, the paged list and a post. */
 public class BlogTest extends AppTest {
 
@@ -43,5 +45,31 @@ public class BlogTest extends AppTest {
         assertEquals(PromotionsActivity.class.getName(), post.getComponent().getClassName());
         assertEquals("Choosing the right banquet hall", post.getStringExtra("calledFrom"));
         assertEquals(server.state.base + "/blog/?p=201", post.getStringExtra("webUrl"));
+    }
+
+    @Test
+    public void scrollingWhileAPageLoadsAsksForItOnce_andShowsAllItsRows() {
+        for (int i = 0; i < 12; i++) {
+            State.Post post = new State.Post();
+            post.id = String.valueOf(300 + i);
+            post.date = "2023-01-" + (10 + i) + " 10:00:00";
+            post.title = "Older post " + i;
+            server.state.posts.add(post);
+        }
+        BlogListActivity blog = launch(BlogListActivity.class);
+        RecyclerView list = blog.findViewById(R.id.rvServiceTypes);
+        int[] announced = {0};
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                announced[0] += itemCount;
+            }
+        });
+        list.scrollBy(0, 10000);
+        list.scrollBy(0, -10);
+        list.scrollBy(0, 10);
+        settle();
+        assertEquals(10, list.getAdapter().getItemCount());
+        assertEquals(5, announced[0]);
     }
 }

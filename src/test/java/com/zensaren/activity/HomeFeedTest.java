@@ -113,4 +113,17 @@ public class HomeFeedTest extends AppTest {
         assertEquals("Small venues for intimate events", post.getStringExtra("calledFrom"));
         assertEquals(server.state.base + "/blog/?p=208", post.getStringExtra("webUrl"));
     }
+
+    @Test
+    public void aCardReusedForAPricedHallShowsItsPrice() {
+        // The two top-rated halls have no price; scrolling reuses their cards for priced halls.
+        server.state.hall("14").price = "";
+        server.state.hall("16").price = "";
+        RecyclerView topHalls = row(dashboard(), 4);
+        topHalls.scrollBy(10000, 0);
+        settle();
+        for (int i = 0; i < topHalls.getChildCount(); i++) {
+            assertEquals(View.VISIBLE, topHalls.getChildAt(i).findViewById(R.id.tvPrice).getVisibility());
+        }
+    }
 }
