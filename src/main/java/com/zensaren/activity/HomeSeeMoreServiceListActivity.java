@@ -93,12 +93,13 @@ public class HomeSeeMoreServiceListActivity extends BackPressActivity {
                         }
                     } else {
                         // A false status shows the no-data view and a toast. A null body throws
-                        // above and is only printed by the catch.
+                        // above, and the catch shows the same toast.
                         noData.setVisibility(View.VISIBLE);
                         Toast.makeText(HomeSeeMoreServiceListActivity.this, R.string.error_message, Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(HomeSeeMoreServiceListActivity.this, R.string.error_message, Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -106,6 +107,9 @@ public class HomeSeeMoreServiceListActivity extends BackPressActivity {
             public void onFailure(Call<SeeMoreHomeResponse> call, Throwable t) {
                 progressBarHandler.hide();
                 bottomProgressBar.setVisibility(View.GONE);
+                // The page goes back and loading ends, so the next scroll asks for it again.
+                isLoading1 = false;
+                if (pageStart > 1) pageStart = pageStart - 1;
                 Toast.makeText(HomeSeeMoreServiceListActivity.this, R.string.error_message, Toast.LENGTH_LONG).show();
 
             }

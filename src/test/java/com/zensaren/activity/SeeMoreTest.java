@@ -14,13 +14,14 @@ import com.zensaren.utils.Preferences;
 
 import org.junit.Test;
 
+import stubserver.StandInServer;
 import stubserver.State;
 
 /** J22 see more: the paged two-column list of one home section. */
 public class SeeMoreTest extends AppTest {
 
-    @Test
-    public void seeMoreListsTheSectionPageByPageUntilTheLast() {
+    /** 14 more halls, so the 20 halls fill two pages of 15. */
+    private void addHalls(State state) {
         for (int i = 0; i < 14; i++) {
             State.Venue hall = new State.Venue();
             hall.id = String.valueOf(500 + i);
@@ -28,8 +29,13 @@ public class SeeMoreTest extends AppTest {
             hall.city = "Pune";
             hall.price = "1000";
             hall.rating = "3.0";
-            server.state.halls.add(hall);
+            state.halls.add(hall);
         }
+    }
+
+    @Test
+    public void seeMoreListsTheSectionPageByPageUntilTheLast() {
+        addHalls(server.state);
         Preferences.saveString(context, "savedLatitude", "28.6139");
         Preferences.saveString(context, "savedLongitude", "77.2090");
         DashBoardActivity dashboard = launch(DashBoardActivity.class);
@@ -57,5 +63,25 @@ public class SeeMoreTest extends AppTest {
         assertEquals(View.VISIBLE, seeMore.findViewById(R.id.nodata).getVisibility());
         assertEquals(context.getString(R.string.error_message), lastToast());
         assertEquals(0, ((RecyclerView) seeMore.findViewById(R.id.rvService)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aPageThatFailedToLoadIsAskedForAgain() {
+        addHalls(server.state);
+        HomeSeeMoreServiceListActivity seeMore = launch(HomeSeeMoreServiceListActivity.class,
+                new Intent().putExtra("type", "top_halls").putExtra("title", "Top Halls"));
+        RecyclerView list = seeMore.findViewById(R.id.rvService);
+        server.stop();
+        list.scrollToPosition(14);
+        settle();
+        assertEquals(context.getString(R.string.error_message), lastToast());
+
+        server = StandInServer.start(server.port);
+        addHalls(server.state);
+        list.scrollToPosition(0);
+        settle();
+        list.scrollToPosition(14);
+        settle();
+        assertEquals(20, list.getAdapter().getItemCount());
     }
 }
