@@ -114,16 +114,25 @@ public class ServiceListActivity extends BackPressActivity {
                                 }).execute(hallLists);
                             }
                         }else{
-                            // Empty data shows the nodata frame with a message naming the service.
+                            // Empty data on the first page shows the nodata frame with a message
+                            // naming the service; a later empty page keeps the rows loaded.
                             progressBarHandler.hide();
-                            nodata.setVisibility(View.VISIBLE);
-                            tv_desc.setText("No "+serviceName+" service provider available");
+                            bottomProgressBar.setVisibility(View.GONE);
+                            if (pageStart == 1) {
+                                nodata.setVisibility(View.VISIBLE);
+                                tv_desc.setText("No "+serviceName+" service provider available");
+                            }
                         }
                     } else {
+                        progressBarHandler.hide();
+                        bottomProgressBar.setVisibility(View.GONE);
                         Toast.makeText(ServiceListActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    progressBarHandler.hide();
+                    bottomProgressBar.setVisibility(View.GONE);
+                    Toast.makeText(ServiceListActivity.this.getApplicationContext(), R.string.error_message, Toast.LENGTH_LONG).show();
                 }
             }
 
@@ -131,6 +140,9 @@ public class ServiceListActivity extends BackPressActivity {
             public void onFailure(Call<HallPopular> call, Throwable t) {
                 progressBarHandler.hide();
                 bottomProgressBar.setVisibility(View.GONE);
+                // The page goes back and loading ends, so the next scroll asks for it again.
+                isLoading1 = false;
+                if (pageStart > 1) pageStart -= 1;
                 Toast.makeText(ServiceListActivity.this.getApplicationContext(), R.string.error_message, Toast.LENGTH_LONG).show();
             }
         });

@@ -127,7 +127,7 @@ public class ServiceTypeDetAdapter extends RecyclerView.Adapter<ServiceTypeDetAd
     public void addMoreItem(List<HallList> hall)
     {
         premimumHalfname.addAll(hall);
-        notifyItemInserted(premimumHalfname.size()-1);
+        notifyItemRangeInserted(premimumHalfname.size()-hall.size(), hall.size());
     }
 
 }

@@ -1,12 +1,14 @@
 package com.zensaren.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sun.net.httpserver.HttpServer;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zensaren.AppTest;
 import com.zensaren.NoGeocoderBackend;
@@ -17,6 +19,9 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import java.net.InetSocketAddress;
+
+import stubserver.StandInServer;
 import stubserver.State;
 
 /** J25 service categories and J26 the providers of one category. */
@@ -47,9 +52,9 @@ public class ServiceCategoryTest extends AppTest {
         assertEquals("Caterer", providers.getStringExtra("serviceName"));
     }
 
-    @Test
-    public void providersOfACategoryArePaged() {
-        for (int i = 0; i < 4; i++) {
+    /** More makeup artists (category 11) beside the two seeded ones. */
+    private void addArtists(int count) {
+        for (int i = 0; i < count; i++) {
             State.Venue service = new State.Venue();
             service.id = String.valueOf(600 + i);
             service.categoryId = "11";
@@ -58,6 +63,11 @@ public class ServiceCategoryTest extends AppTest {
             service.rating = "4.0";
             server.state.services.add(service);
         }
+    }
+
+    @Test
+    public void providersOfACategoryArePaged() {
+        addArtists(4);
         ServiceListActivity list = launch(ServiceListActivity.class,
                 new Intent().putExtra("serviceId", "11").putExtra("serviceName", "Makeup Artist"));
         assertEquals("Makeup Artist", text(list, R.id.header_text));
@@ -88,5 +98,40 @@ public class ServiceCategoryTest extends AppTest {
 
         launch(ServiceListActivity.class, new Intent().putExtra("serviceId", "99").putExtra("serviceName", "Singer"));
         assertEquals("Service category not found", lastToast());
+    }
+
+    @Test
+    public void everyRowOfTheNextPageIsAnnounced() {
+        addArtists(8);
+        ServiceListActivity list = launch(ServiceListActivity.class,
+                new Intent().putExtra("serviceId", "11").putExtra("serviceName", "Makeup Artist"));
+        RecyclerView rows = list.findViewById(R.id.rvService);
+        int[] announced = {0};
+        rows.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                announced[0] += itemCount;
+            }
+        });
+        rows.scrollToPosition(4);
+        settle();
+        assertEquals(10, rows.getAdapter().getItemCount());
+        assertEquals(5, announced[0]);
+    }
+
+    @Test
+    public void aRefusedOrFailedListClosesItsProgress() throws Exception {
+        ServiceListActivity unknown = launch(ServiceListActivity.class, new Intent().putExtra("serviceId", "99").putExtra("serviceName", "Singer"));
+        assertNull(unknown.findViewById(R.id.spin_kit));
+
+        server.stop();   // a backend that answers every call with 503 and no body
+        HttpServer down = HttpServer.create(new InetSocketAddress("127.0.0.1", server.port), 0);
+        down.createContext("/", ex -> ex.sendResponseHeaders(503, -1));
+        down.start();
+        ServiceListActivity failed = launch(ServiceListActivity.class, new Intent().putExtra("serviceId", "11").putExtra("serviceName", "Makeup Artist"));
+        down.stop(0);
+        server = StandInServer.start(server.port);
+        assertNull(failed.findViewById(R.id.spin_kit));
+        assertEquals(context.getString(R.string.error_message), lastToast());
     }
 }
