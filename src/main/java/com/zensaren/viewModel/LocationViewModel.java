@@ -115,7 +115,8 @@ public class LocationViewModel extends ViewModel {
         // This runs after the settings check, so the GPS dialog can appear even when the
         // fine-location permission is missing.
         if (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            // Without the location permission no updates are requested
+            // Without the location permission no updates are requested, so the progress closes here
+            progressBarHandler.hide();
             return;
         }
         // A null Looper means callbacks run on the calling thread's Looper, so this must be called

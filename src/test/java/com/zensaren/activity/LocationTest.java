@@ -80,4 +80,11 @@ public class LocationTest extends AppTest {
         assertEquals("No Result Found", lastToast());
         assertNull(((RecyclerView) choose.findViewById(R.id.rvPlacesList)).getAdapter());
     }
+
+    @Test
+    public void withoutThePermissionTheCurrentLocationStepClosesItsProgress() {
+        ChooseLocationActivity choose = launch(ChooseLocationActivity.class);
+        click(choose, R.id.consCurrentLocation);
+        assertNull(choose.findViewById(R.id.spin_kit));
+    }
 }
