@@ -92,6 +92,7 @@ public class DashBoardActivity extends BaseActivity {
     private List<DataInHomeData> bannerList = new ArrayList<>();
     private LocationViewModel locationViewModel;
     private Call<JsonArray> blogCall;
+    private Timer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -189,7 +190,8 @@ public class DashBoardActivity extends BaseActivity {
                 });
             }
         };
-        (new Timer()).schedule(task, 3000, 3000);
+        timer = new Timer();
+        timer.schedule(task, 3000, 3000);
     }
 
     /**
@@ -298,6 +300,13 @@ public class DashBoardActivity extends BaseActivity {
         super.onStop();
     }
 
+    @Override
+    protected void onDestroy() {
+        // The banner timer ends with the screen, so its thread no longer holds the views.
+        timer.cancel();
+        super.onDestroy();
+    }
+
     @SuppressLint("SetTextI18n")
     private void setHomeListData(HashMap<HomeDataKeyValue, ArrayList<DataInHomeData>> homeListData) {
         for (Map.Entry<HomeDataKeyValue, ArrayList<DataInHomeData>> entry : homeListData.entrySet()) {
@@ -308,13 +317,15 @@ public class DashBoardActivity extends BaseActivity {
             ArrayList<DataInHomeData> list = entry.getValue();
 
             // Banners go to the ViewPager above ll_data, even when the list is empty. Ads get a
-            // slider only when non-empty. Every other type gets a title row plus a horizontal
-            // list.
+            // slider only when non-empty, and nothing otherwise. Every other type gets a title row
+            // plus a horizontal list.
             if (key.getType().equalsIgnoreCase("banner_image")) {
                 setBannerImages(list);
 
-            } else if (key.getType().equalsIgnoreCase("ads_image") && !list.isEmpty()) {
-                setAdsImages(list);
+            } else if (key.getType().equalsIgnoreCase("ads_image")) {
+                if (!list.isEmpty()) {
+                    setAdsImages(list);
+                }
             } else {
                 LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 LinearLayout ll = new LinearLayout(this);
@@ -365,7 +376,7 @@ public class DashBoardActivity extends BaseActivity {
 
 
                 LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                params.setMargins(10, 10, 10, 10);
+                params3.setMargins(10, 10, 10, 10);
                 RecyclerView recyclerView = new RecyclerView(this);
                 recyclerView.setLayoutParams(params3);
                 recyclerView.setLayoutManager(new LinearLayoutManager(DashBoardActivity.this, LinearLayoutManager.HORIZONTAL, false));
@@ -506,7 +517,7 @@ public class DashBoardActivity extends BaseActivity {
         ll_data.addView(ll);
 
         LinearLayout.LayoutParams params4 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        params.setMargins(10, 10, 10, 10);
+        params4.setMargins(10, 10, 10, 10);
 
         ArrayList<DataInHomeData> list = getDataList(blogList);
 

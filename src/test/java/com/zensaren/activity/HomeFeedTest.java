@@ -1,6 +1,7 @@
 package com.zensaren.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -18,11 +19,14 @@ import com.zensaren.R;
 import com.zensaren.utils.Preferences;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
 
 /** J19 home feed, J20 home ad slides, J21 listing cards. */
 public class HomeFeedTest extends AppTest {
@@ -125,5 +129,16 @@ public class HomeFeedTest extends AppTest {
         for (int i = 0; i < topHalls.getChildCount(); i++) {
             assertEquals(View.VISIBLE, topHalls.getChildAt(i).findViewById(R.id.tvPrice).getVisibility());
         }
+    }
+
+    @Test
+    public void closingTheDashboardEndsItsBannerTimer() throws Exception {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        ActivityController<DashBoardActivity> controller = Robolectric.buildActivity(DashBoardActivity.class).setup();
+        Thread timer = Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> !before.contains(t) && t.getName().startsWith("Timer-")).findFirst().get();
+        controller.pause().stop().destroy();
+        timer.join(1000);
+        assertFalse(timer.isAlive());
     }
 }
