@@ -29,6 +29,7 @@ import com.zensaren.myInterface.OnLocationFound;
 import com.zensaren.viewModel.LocationViewModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -38,6 +39,8 @@ public class ChooseLocationActivity extends AppCompatActivity implements OnLocat
     final int REQUEST_PICK_LOCATION = 102;
     EditText etLocation;
     Runnable runnable;
+    Handler handler;
+    private final CompositeDisposable searches = new CompositeDisposable();
     private RecyclerView rvPlaceList;
     private LocationViewModel locationViewModel;
 
@@ -51,7 +54,7 @@ public class ChooseLocationActivity extends AppCompatActivity implements OnLocat
 
         // The handler is created on the main thread in onCreate, so the delayed search also runs
         // on the main thread.
-        Handler handler = new Handler();
+        handler = new Handler();
 
         // Search is debounced: the API call runs 700 ms after the last keystroke
         etLocation.addTextChangedListener(new TextWatcher() {
@@ -120,7 +123,7 @@ public class ChooseLocationActivity extends AppCompatActivity implements OnLocat
                 .subscribe(new io.reactivex.Observer<PlaceSearchListRes>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        searches.add(d);
                     }
 
                     @Override
@@ -158,6 +161,14 @@ public class ChooseLocationActivity extends AppCompatActivity implements OnLocat
         rvPlaceList.setLayoutManager(linearLayoutManager);
         rvPlaceList.setHasFixedSize(true);
         rvPlaceList.setAdapter(placeSearchAdapter);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A pending or running search ends with the screen, so it no longer reaches it.
+        handler.removeCallbacks(runnable);
+        searches.dispose();
+        super.onDestroy();
     }
 
     @Override

@@ -70,8 +70,8 @@ public class HallsInCity extends BaseActivity {
         apiInterface.getHallsInCity(lat, lon).enqueue(new Callback<CityHallRes>() {
             @Override
             public void onResponse(Call<CityHallRes> call, Response<CityHallRes> response) {
-                // Any exception while handling the body is swallowed. The progress bar is still
-                // hidden below.
+                // An error answer or any exception while handling the body shows the error toast.
+                // The progress bar is still hidden below.
                 try {
                     if (response.isSuccessful()) {
                         hallLists = new ArrayList<>();
@@ -79,9 +79,11 @@ public class HallsInCity extends BaseActivity {
                             hallLists = response.body().getData();
                             setHallList(hallLists, progressBarHandler);
                         }
-                        }
-                } catch (Exception ignored) {
-
+                    } else {
+                        Toast.makeText(HallsInCity.this, R.string.error_message, Toast.LENGTH_LONG).show();
+                    }
+                } catch (Exception e) {
+                    Toast.makeText(HallsInCity.this, R.string.error_message, Toast.LENGTH_LONG).show();
                 }
                 // Reached after both the success path and the caught-exception path.
                 progressBarHandler.hide();

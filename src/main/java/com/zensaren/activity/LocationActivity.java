@@ -58,8 +58,8 @@ public class LocationActivity extends BaseActivity{
             @Override
             public void onResponse(Call<CityResponseData> call, Response<CityResponseData> response) {
                 try {
-                    // A null body or a false status leaves the grid empty. The resulting exception
-                    // is only printed.
+                    // A null body or a false status leaves the grid empty. A null body throws, and
+                    // the catch shows the error toast.
                     if (response.body().getStatus()) {
                         cityList = response.body().getData();
                         GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 2);
@@ -84,6 +84,7 @@ public class LocationActivity extends BaseActivity{
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(getApplicationContext(), R.string.error_message,  Toast.LENGTH_LONG).show();
                 }
 
             }

@@ -39,6 +39,7 @@ public class SearchActivity extends AppCompatActivity {
     LinearLayout linearSearch, linearNoData;
     ImageView ivBack;
     Runnable runnable;
+    private Call<SearchRes> searchCall;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -104,12 +105,16 @@ public class SearchActivity extends AppCompatActivity {
 
         ApiInterface apiInterface = ApiClient.getRetrofitClientForAuth(this).create(ApiInterface.class);
         Call<SearchRes> call=apiInterface.searchData(query);
+        // A search still running for an earlier text is cancelled, so its late reply cannot
+        // replace these results.
+        if (searchCall != null) searchCall.cancel();
+        searchCall = call;
         call.enqueue(new Callback<SearchRes>() {
             @Override
             public void onResponse(Call<SearchRes> call, Response<SearchRes> response) {
                 progressBarHandler.hide();
-                // Any exception while reading the body is caught and only logged, and the views
-                // keep their previous state. Retrofit gives a null body for error responses, so
+                // Any exception while reading the body is caught: the earlier results are hidden
+                // and the error toast shows. Retrofit gives a null body for error responses, so
                 // those land here too.
                 try {
                     if (response.body().getStatus()) {
@@ -128,13 +133,16 @@ public class SearchActivity extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    linearSearch.setVisibility(View.GONE);
+                    Toast.makeText(getApplicationContext(),getResources().getString(R.string.error_message),Toast.LENGTH_LONG).show();
                 }
             }
 
             @Override
             public void onFailure(Call<SearchRes> call, Throwable t) {
                 progressBarHandler.hide();
-                Toast.makeText(getApplicationContext(),getResources().getString(R.string.error_message),Toast.LENGTH_LONG).show();
+                if (!call.isCanceled())
+                    Toast.makeText(getApplicationContext(),getResources().getString(R.string.error_message),Toast.LENGTH_LONG).show();
             }
         });
     }

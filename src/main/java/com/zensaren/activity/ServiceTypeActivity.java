@@ -54,17 +54,20 @@ public class ServiceTypeActivity extends BaseActivity {
             @Override
             public void onResponse(@NonNull Call<ServiceList> call, @NonNull Response<ServiceList> response) {
                 progressBarHandler.hide();
-                // A null body or any other exception is caught and only printed. The progress is
-                // already hidden above.
+                // A null body or any other exception is caught and shows the error toast, as does
+                // a false status. The progress is already hidden above.
                 try {
                     data=new ArrayList<>();
                     data=response.body().getData();
                     // The grid is built only when the status flag is true.
                     if (response.body().getStatus()) {
                         generateDataList();
+                    } else {
+                        Toast.makeText(ServiceTypeActivity.this, R.string.error_message, Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(ServiceTypeActivity.this, R.string.error_message, Toast.LENGTH_LONG).show();
                 }
             }
 
