@@ -53,7 +53,7 @@ public class ServiceCategoryTest extends AppTest {
     }
 
     /** More makeup artists (category 11) beside the two seeded ones. */
-    private void addArtists(int count) {
+    private static void addArtists(State state, int count) {
         for (int i = 0; i < count; i++) {
             State.Venue service = new State.Venue();
             service.id = String.valueOf(600 + i);
@@ -61,13 +61,13 @@ public class ServiceCategoryTest extends AppTest {
             service.name = "Extra Artist " + i;
             service.price = "2000";
             service.rating = "4.0";
-            server.state.services.add(service);
+            state.services.add(service);
         }
     }
 
     @Test
     public void providersOfACategoryArePaged() {
-        addArtists(4);
+        addArtists(server.state, 4);
         ServiceListActivity list = launch(ServiceListActivity.class,
                 new Intent().putExtra("serviceId", "11").putExtra("serviceName", "Makeup Artist"));
         assertEquals("Makeup Artist", text(list, R.id.header_text));
@@ -102,7 +102,7 @@ public class ServiceCategoryTest extends AppTest {
 
     @Test
     public void everyRowOfTheNextPageIsAnnounced() {
-        addArtists(8);
+        addArtists(server.state, 8);
         ServiceListActivity list = launch(ServiceListActivity.class,
                 new Intent().putExtra("serviceId", "11").putExtra("serviceName", "Makeup Artist"));
         RecyclerView rows = list.findViewById(R.id.rvService);
@@ -117,6 +117,24 @@ public class ServiceCategoryTest extends AppTest {
         settle();
         assertEquals(10, rows.getAdapter().getItemCount());
         assertEquals(5, announced[0]);
+    }
+
+    @Test
+    public void aPageThatFailedToLoadIsAskedForAgain() {
+        addArtists(server.state, 8);
+        ServiceListActivity list = launch(ServiceListActivity.class,
+                new Intent().putExtra("serviceId", "11").putExtra("serviceName", "Makeup Artist"));
+        RecyclerView rows = list.findViewById(R.id.rvService);
+        server.stop();
+        rows.scrollToPosition(4);
+        settle();
+        server = StandInServer.start(server.port);
+        addArtists(server.state, 8);
+        rows.scrollToPosition(0);
+        settle();
+        rows.scrollToPosition(4);
+        settle();
+        assertEquals(10, rows.getAdapter().getItemCount());
     }
 
     @Test
