@@ -8,18 +8,16 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sun.net.httpserver.HttpServer;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zensaren.AppTest;
 import com.zensaren.NoGeocoderBackend;
+import com.zensaren.Outage;
 import com.zensaren.R;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
-
-import java.net.InetSocketAddress;
 
 import stubserver.StandInServer;
 import stubserver.State;
@@ -142,14 +140,10 @@ public class ServiceCategoryTest extends AppTest {
         ServiceListActivity unknown = launch(ServiceListActivity.class, new Intent().putExtra("serviceId", "99").putExtra("serviceName", "Singer"));
         assertNull(unknown.findViewById(R.id.spin_kit));
 
-        server.stop();   // a backend that answers every call with 503 and no body
-        HttpServer down = HttpServer.create(new InetSocketAddress("127.0.0.1", server.port), 0);
-        down.createContext("/", ex -> ex.sendResponseHeaders(503, -1));
-        down.start();
-        ServiceListActivity failed = launch(ServiceListActivity.class, new Intent().putExtra("serviceId", "11").putExtra("serviceName", "Makeup Artist"));
-        down.stop(0);
-        server = StandInServer.start(server.port);
-        assertNull(failed.findViewById(R.id.spin_kit));
+        try (Outage down = new Outage(server)) {
+            ServiceListActivity failed = launch(ServiceListActivity.class, new Intent().putExtra("serviceId", "11").putExtra("serviceName", "Makeup Artist"));
+            assertNull(failed.findViewById(R.id.spin_kit));
+        }
         assertEquals(context.getString(R.string.error_message), lastToast());
     }
 }
