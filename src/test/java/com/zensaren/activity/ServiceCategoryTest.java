@@ -63,11 +63,15 @@ public class ServiceCategoryTest extends AppTest {
         }
     }
 
+    /** Opens the providers of category 11, the makeup artists. */
+    private ServiceListActivity openArtists() {
+        return launch(ServiceListActivity.class, new Intent().putExtra("serviceId", "11").putExtra("serviceName", "Makeup Artist"));
+    }
+
     @Test
     public void providersOfACategoryArePaged() {
         addArtists(server.state, 4);
-        ServiceListActivity list = launch(ServiceListActivity.class,
-                new Intent().putExtra("serviceId", "11").putExtra("serviceName", "Makeup Artist"));
+        ServiceListActivity list = openArtists();
         assertEquals("Makeup Artist", text(list, R.id.header_text));
         RecyclerView rows = list.findViewById(R.id.rvService);
         assertEquals(5, rows.getAdapter().getItemCount());
@@ -101,8 +105,7 @@ public class ServiceCategoryTest extends AppTest {
     @Test
     public void everyRowOfTheNextPageIsAnnounced() {
         addArtists(server.state, 8);
-        ServiceListActivity list = launch(ServiceListActivity.class,
-                new Intent().putExtra("serviceId", "11").putExtra("serviceName", "Makeup Artist"));
+        ServiceListActivity list = openArtists();
         RecyclerView rows = list.findViewById(R.id.rvService);
         int[] announced = {0};
         rows.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
@@ -120,8 +123,7 @@ public class ServiceCategoryTest extends AppTest {
     @Test
     public void aPageThatFailedToLoadIsAskedForAgain() {
         addArtists(server.state, 8);
-        ServiceListActivity list = launch(ServiceListActivity.class,
-                new Intent().putExtra("serviceId", "11").putExtra("serviceName", "Makeup Artist"));
+        ServiceListActivity list = openArtists();
         RecyclerView rows = list.findViewById(R.id.rvService);
         server.stop();
         rows.scrollToPosition(4);
@@ -141,7 +143,7 @@ public class ServiceCategoryTest extends AppTest {
         assertNull(unknown.findViewById(R.id.spin_kit));
 
         try (Outage down = new Outage(server)) {
-            ServiceListActivity failed = launch(ServiceListActivity.class, new Intent().putExtra("serviceId", "11").putExtra("serviceName", "Makeup Artist"));
+            ServiceListActivity failed = openArtists();
             assertNull(failed.findViewById(R.id.spin_kit));
         }
         assertEquals(context.getString(R.string.error_message), lastToast());
