@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
@@ -124,6 +125,18 @@ public abstract class AppTest {
     protected void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         settle();
+    }
+
+    /** Counts the rows a list's adapter announces as inserted from now on; the count is element 0. */
+    protected int[] countInsertedRows(RecyclerView list) {
+        int[] announced = {0};
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                announced[0] += itemCount;
+            }
+        });
+        return announced;
     }
 
     protected Intent nextStarted(Activity activity) {

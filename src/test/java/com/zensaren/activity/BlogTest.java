@@ -58,13 +58,7 @@ public class BlogTest extends AppTest {
         }
         BlogListActivity blog = launch(BlogListActivity.class);
         RecyclerView list = blog.findViewById(R.id.rvServiceTypes);
-        int[] announced = {0};
-        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onItemRangeInserted(int positionStart, int itemCount) {
-                announced[0] += itemCount;
-            }
-        });
+        int[] announced = countInsertedRows(list);
         list.scrollBy(0, 10000);
         list.scrollBy(0, -10);
         list.scrollBy(0, 10);

@@ -107,13 +107,7 @@ public class ServiceCategoryTest extends AppTest {
         addArtists(server.state, 8);
         ServiceListActivity list = openArtists();
         RecyclerView rows = list.findViewById(R.id.rvService);
-        int[] announced = {0};
-        rows.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onItemRangeInserted(int positionStart, int itemCount) {
-                announced[0] += itemCount;
-            }
-        });
+        int[] announced = countInsertedRows(rows);
         rows.scrollToPosition(4);
         settle();
         assertEquals(10, rows.getAdapter().getItemCount());
