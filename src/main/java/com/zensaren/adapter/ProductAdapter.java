@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.zensaren.R;
 import com.zensaren.activity.ProductDetails;
-import com.zensaren.modal.product.ProdImages;
 import com.zensaren.modal.product.ProductData;
 import com.zensaren.modal.product.ProductListRes;
 import com.zensaren.modal.product.ProductVariant;
@@ -52,11 +51,11 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.VendorHa
         ProductData item = productList.get(position).getProductData();
         // Only the first variant is shown. get(0) on an empty variant list throws here, outside
         // the try block below.
-        ProductVariant productVariant = (ProductVariant) item.getVariant().get(0);
+        ProductVariant productVariant = item.getVariant().get(0);
 
         // With no images, nothing is loaded into imgProd.
         if(!item.getImages().isEmpty()) {
-            Glide.with(context).load(((ProdImages) item.getImages().get(0)).getImage()).apply(Utils.getRequestOptions(context)).into(holder.imgProd);
+            Glide.with(context).load(item.getImages().get(0).getImage()).apply(Utils.getRequestOptions(context)).into(holder.imgProd);
         }
         // A failure in any setter stops the remaining ones for this row. It is logged, and the
         // click handlers below are still attached.
@@ -85,7 +84,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.VendorHa
         holder.tvAddToCart.setOnClickListener(v -> {
             // The variant is read again from productList at click time, using the position
             // captured when the row was bound.
-            onItemClick.onItemAddToCart(position, (ProductVariant) productList.get(position).getProductData().getVariant().get(0));
+            onItemClick.onItemAddToCart(position, productList.get(position).getProductData().getVariant().get(0));
         });
     }
 

@@ -16,10 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.zensaren.R;
 import com.zensaren.activity.ProductDetails;
-import com.zensaren.modal.product.ProdImages;
 import com.zensaren.modal.product.ProductData;
 import com.zensaren.modal.product.ProductListRes;
-import com.zensaren.modal.product.ProductVariant;
 import com.zensaren.myInterface.OnItemClick;
 import com.zensaren.utils.Utils;
 
@@ -55,7 +53,7 @@ public class SimilarProductAdapter extends RecyclerView.Adapter<SimilarProductAd
         // Only the first image is shown. With no images, nothing is loaded into imgProd.
         if (!productData.getImages().isEmpty()) {
             Glide.with(context)
-                    .load(((ProdImages) productData.getImages().get(0)).getImage())
+                    .load(productData.getImages().get(0).getImage())
                     .apply(Utils.getRequestOptions(context))
                     .into(holder.imgProd);
         }
@@ -64,8 +62,8 @@ public class SimilarProductAdapter extends RecyclerView.Adapter<SimilarProductAd
         try {
             holder.txtProdName.setText(productData.getProductName());
             holder.txtProdUnit.setText(productData.getQuantity() + " " + productData.getUnit());
-            holder.txtProdDiscPrice.setText("\u20B9" + ((ProductVariant) productData.getVariant().get(0)).getDisPrice());
-            holder.txtProdPrice.setText("\u20B9" + ((ProductVariant) productData.getVariant().get(0)).getPrice());
+            holder.txtProdDiscPrice.setText("\u20B9" + productData.getVariant().get(0).getDisPrice());
+            holder.txtProdPrice.setText("\u20B9" + productData.getVariant().get(0).getPrice());
             // The strike-through flag is OR'd in so other paint flags stay; setting it again on
             // rebind changes nothing.
             holder.txtProdPrice.setPaintFlags(holder.txtProdPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
