@@ -37,11 +37,9 @@ public class AttributeAdapter extends RecyclerView.Adapter<AttributeAdapter.MyAt
     @Override
     public void onBindViewHolder(MyAttributeAdapter holder, int position) {
 
-        // This local shadows the field of the same name, so the list is read through
-        // AttributeAdapter.this.
-        CatAttributes catAttributes =AttributeAdapter.this.catAttributes.get(position);
-        holder.txtAttName.setText(catAttributes.getName());
-        holder.txtAttValue.setText(catAttributes.getValue());
+        CatAttributes catAttribute =catAttributes.get(position);
+        holder.txtAttName.setText(catAttribute.getName());
+        holder.txtAttValue.setText(catAttribute.getValue());
 
     }
 
