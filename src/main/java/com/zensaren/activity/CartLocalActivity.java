@@ -136,21 +136,21 @@ public class CartLocalActivity extends BackPressForProduct implements LocalCartA
         recyclerCartList.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false));
         recyclerCartList.setAdapter(localCartAdapter);
 
-        // Despite its name, discountAmount sums the payable total, not the saving. The saving
-        // shown is totalAmount minus this sum.
-        double discountAmount= 0;
+        // payableAmount sums the price after discount. The saving shown is totalAmount minus this
+        // sum.
+        double payableAmount= 0;
         double totalAmount = 0;
             // getPrice is the full unit price and getDisPrice is the unit price after discount.
             // Both are parsed from strings and scaled by quantity. With price 500, disPrice 400
             // and quantity 2, the full price shows 1000, the payable total 800 and the discount
             // 200.
             for (LocalProductData localProductData : localCartProductList) {
-                discountAmount += Double.parseDouble(localProductData.getProductVariant().getDisPrice()) * localProductData.getQuantity();
+                payableAmount += Double.parseDouble(localProductData.getProductVariant().getDisPrice()) * localProductData.getQuantity();
                 totalAmount += Double.parseDouble(localProductData.getProductVariant().getPrice()) * localProductData.getQuantity();
             }
-            txtDiscountAmount.setText("₹"+Utils.getDecimalFormat(totalAmount - discountAmount));
+            txtDiscountAmount.setText("₹"+Utils.getDecimalFormat(totalAmount - payableAmount));
             txtFullPrice.setText("₹"+Utils.getDecimalFormat(totalAmount));
-            txtTotalAmountPayable.setText("₹"+Utils.getDecimalFormat(discountAmount));
+            txtTotalAmountPayable.setText("₹"+Utils.getDecimalFormat(payableAmount));
         int cartSize = localCartProductList.size();
         // The singular wording is used for both 0 and 1 items.
         if (cartSize>1){
