@@ -101,10 +101,10 @@ public class AddNewAddressActivity extends BackPressActivity {
                 if (statusData.get("Status").getAsString().equalsIgnoreCase("Success")) {
                     Utils.hideKeyBoard(AddNewAddressActivity.this,getCurrentFocus());
                     // Only the first post office is used, and its District fills the city field.
-                    JsonObject jsonArray = statusData.get("PostOffice").getAsJsonArray().get(0).getAsJsonObject();
-                    editTextCity.setText(jsonArray.get("District").getAsString());
-                    editTextstate.setText(jsonArray.get("State").getAsString());
-                    editTextCountry.setText(jsonArray.get("Country").getAsString());
+                    JsonObject postOffice = statusData.get("PostOffice").getAsJsonArray().get(0).getAsJsonObject();
+                    editTextCity.setText(postOffice.get("District").getAsString());
+                    editTextstate.setText(postOffice.get("State").getAsString());
+                    editTextCountry.setText(postOffice.get("Country").getAsString());
                 } else {
                     Toast.makeText(AddNewAddressActivity.this, "Enter valid pincode", Toast.LENGTH_SHORT).show();
                     // State and city are cleared so values from an earlier successful lookup are
