@@ -19,7 +19,7 @@ import java.util.List;
  * RecyclerViewClickListener, and selection goes to ActiveListener.
  */
 public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.MyViewHolder> {
-    private List<AddressData> selectedAddressAddressResults;
+    private List<AddressData> addressList;
     private RecyclerViewClickListener itemListener;
     /**
      * Index of the row last bound as selected. A click clears every entry's flag before setting
@@ -30,7 +30,7 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.MyViewHo
     private ActiveListener mCallback;
 
     public AddressAdapter(List<AddressData> addresslist, RecyclerViewClickListener clickListener, ActiveListener mCallback) {
-        this.selectedAddressAddressResults = addresslist;
+        this.addressList = addresslist;
         this.itemListener = clickListener;
         this.mCallback = mCallback;
     }
@@ -38,8 +38,8 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.MyViewHo
     /**
      * Swaps the list reference and redraws all rows. lastCheckedPos is left as it was.
      */
-    public void notifyData(List<AddressData> myList1) {
-        this.selectedAddressAddressResults = myList1;
+    public void notifyData(List<AddressData> addressList) {
+        this.addressList = addressList;
         notifyDataSetChanged();
     }
 
@@ -53,7 +53,7 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.MyViewHo
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        AddressData addressData = selectedAddressAddressResults.get(position);
+        AddressData addressData = addressList.get(position);
 
 //      set address values
         String fulladdress = addressData.getAddress() + " " + addressData.getCity() + " "
@@ -74,10 +74,10 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.MyViewHo
 //      set listener on main item
         holder.itemView.setOnClickListener(view -> {
             mCallback.onItemSelect(position);
-            for (AddressData data : selectedAddressAddressResults) {
+            for (AddressData data : addressList) {
                 data.setSelected(false);
             }
-            selectedAddressAddressResults.get(position).setSelected(true);
+            addressList.get(position).setSelected(true);
             // Rebinding every row updates the icons and sets lastCheckedPos from the new flag.
             notifyDataSetChanged();
         });
@@ -96,7 +96,7 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.MyViewHo
 
     @Override
     public int getItemCount() {
-        return selectedAddressAddressResults.size();
+        return addressList.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
