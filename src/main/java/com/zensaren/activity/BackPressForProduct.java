@@ -103,20 +103,20 @@ public class BackPressForProduct extends AppCompatActivity {
             }
         });
 
-        LinkedList<LocalProductData> arrayList = new LinkedList<>();
+        LinkedList<LocalProductData> localCartList = new LinkedList<>();
 
         try {
             // The guest cart lives under "localCart". When it is absent an empty list is saved and
             // the badge shows 0; otherwise the badge shows the list size. Read errors are only
             // logged and leave the badge unset.
-            arrayList = Preferences.getLocalCart(BackPressForProduct.this, "localCart");
+            localCartList = Preferences.getLocalCart(BackPressForProduct.this, "localCart");
 
-            if (arrayList == null) {
+            if (localCartList == null) {
                 Preferences.setLocalCart(BackPressForProduct.this, "localCart", new LinkedList<LocalProductData>());
               productViewModel.localCartCount.postValue(0);
             } else {
 
-                productViewModel.localCartCount.postValue(arrayList.size());
+                productViewModel.localCartCount.postValue(localCartList.size());
 
             }
 
