@@ -134,14 +134,14 @@ public class ProductList extends BackPressForProduct implements View.OnClickList
             @Override
             public void onChanged(ServiceList serviceList) {
                 if (serviceList.getStatus()) {
-                    List<Datum> serviceList1 = serviceList.getData();
+                    List<Datum> categories = serviceList.getData();
                     // The list is rebuilt only when the server returns at least one category. The
                     // "All Products" entry with an empty id always comes first, so picking it
                     // passes "" to getProductListByCategory.
-                    if (serviceList1.size() > 0) {
+                    if (categories.size() > 0) {
                         serviceNameList.clear();
                         serviceNameList.add(new ServiceItem("All Products", ""));
-                        for (Datum service : serviceList1) {
+                        for (Datum service : categories) {
                             serviceNameList.add(new ServiceItem(service.getName(), service.getId()));
                         }
                     }
