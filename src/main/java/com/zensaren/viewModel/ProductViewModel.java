@@ -290,15 +290,15 @@ public class ProductViewModel extends ViewModel {
                     }
 
                     @Override
-                    public void onNext(AddToCartRes simpleOkResponse) {
+                    public void onNext(AddToCartRes addToCartRes) {
                         progressBarHandler.hide();
-                        addCartResponse.postValue(simpleOkResponse);
+                        addCartResponse.postValue(addToCartRes);
                         // Concatenating with "" makes the toast text "null" when the server sends
                         // no message.
-                        Toast.makeText(context, simpleOkResponse.getMessage() + "", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, addToCartRes.getMessage() + "", Toast.LENGTH_SHORT).show();
                         // A successful add reloads the cart into cartListResponse after
                         // addCartResponse has been posted. A failed add only shows the toast.
-                        if (simpleOkResponse.getStatus())
+                        if (addToCartRes.getStatus())
                             getCartData();
                     }
 
