@@ -71,7 +71,7 @@ public class CheckOutActivity extends BackPressActivity {
             // then 123450. Any exception here is only logged, and the fields keep the values set
             // so far.
             Double valueToSendPaytm = Double.valueOf(paybleAmountToShow) * 100;
-            paybleAmount = (int) Double.parseDouble(String.valueOf(valueToSendPaytm));
+            paybleAmount = valueToSendPaytm.intValue();
         } catch (Exception e) {
             e.printStackTrace();
         }
