@@ -57,21 +57,21 @@ public class CartLocalActivity extends BackPressForProduct implements LocalCartA
     }
 
     private void init() {
-        linearAddMore = (LinearLayout)findViewById(R.id.linearAddMore);
-        empty_linear = (FrameLayout)findViewById(R.id.empty_linear);
+        linearAddMore = findViewById(R.id.linearAddMore);
+        empty_linear = findViewById(R.id.empty_linear);
 
-        full_linear = (LinearLayout)findViewById(R.id.full_linear);
-        txtProductQuantity = (TextView) findViewById(R.id.txtProductQuantity);
-        txtFullPrice = (TextView) findViewById(R.id.txtFullPrice);
-        txtDeliveryCharge = (TextView) findViewById(R.id.txtDeliveryCharge);
-        txtConvenienceAmount = (TextView) findViewById(R.id.txtConvenienceAmount);
-        txtDiscountAmount = (TextView) findViewById(R.id.txtDiscountAmount);
-        txtCartSize = (TextView) findViewById(R.id.txtCartSize);
-        txtTotalAmountPayable = (TextView) findViewById(R.id.txtTotalAmountPayable);
+        full_linear = findViewById(R.id.full_linear);
+        txtProductQuantity = findViewById(R.id.txtProductQuantity);
+        txtFullPrice = findViewById(R.id.txtFullPrice);
+        txtDeliveryCharge = findViewById(R.id.txtDeliveryCharge);
+        txtConvenienceAmount = findViewById(R.id.txtConvenienceAmount);
+        txtDiscountAmount = findViewById(R.id.txtDiscountAmount);
+        txtCartSize = findViewById(R.id.txtCartSize);
+        txtTotalAmountPayable = findViewById(R.id.txtTotalAmountPayable);
 
-        btnBrowseProduct = (Button) findViewById(R.id.btnBrowseProduct);
-        btnContinue = (Button) findViewById(R.id.continue_cart_btn);
-        recyclerCartList = (RecyclerView)findViewById(R.id.recyclerCartList);
+        btnBrowseProduct = findViewById(R.id.btnBrowseProduct);
+        btnContinue = findViewById(R.id.continue_cart_btn);
+        recyclerCartList = findViewById(R.id.recyclerCartList);
         btnBrowseProduct.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

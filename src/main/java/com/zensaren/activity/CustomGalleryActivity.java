@@ -51,10 +51,10 @@ public class CustomGalleryActivity extends AppCompatActivity implements View.OnC
     private void initViews() {
 
         // Button to select Images
-        selectImages = (Button) findViewById(R.id.selectImagesBtn);
+        selectImages = findViewById(R.id.selectImagesBtn);
 
         // Grid View to display all Images
-        galleryImagesGridView = (GridView) findViewById(R.id.galleryImagesGridView);
+        galleryImagesGridView = findViewById(R.id.galleryImagesGridView);
 
     }
 

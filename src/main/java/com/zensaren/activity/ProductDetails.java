@@ -204,35 +204,35 @@ public class ProductDetails extends BackPressForProduct implements View.OnClickL
 
     private void initView() {
 
-        etPinCode = (EditText) findViewById(R.id.etPinCode);
-        txtProdName = (TextView) findViewById(R.id.txtProdName);
-        txtVendorName = (TextView) findViewById(R.id.txtVendorName);
-        txtDiscountPrice = (TextView) findViewById(R.id.txtDiscountPrice);
-        txtPrice = (TextView) findViewById(R.id.txtPrice);
-        txtProdItemCount = (TextView) findViewById(R.id.txtProdItemCount);
-        txtDescription = (TextView) findViewById(R.id.txtDescription);
-        txtDeliveryTime = (TextView) findViewById(R.id.txtDeliveryTime);
-        txtVendorProfile = (TextView) findViewById(R.id.txtVendorProfile);
-        llColor = (LinearLayout) findViewById(R.id.llColor);
-        imgPlus = (ImageView) findViewById(R.id.imgPlus);
-        imgColor = (CircleImageView) findViewById(R.id.imgColor);
-        imgMinus = (ImageView) findViewById(R.id.imgMinus);
-        attCardView = (CardView) findViewById(R.id.attCardView);
-        recyclerAttributeList = (RecyclerView) findViewById(R.id.recyclerAttributeList);
-        spinnerVariant = (Spinner) findViewById(R.id.spinnerVariant);
-        sliderView = (SliderView) findViewById(R.id.productImageSlider);
-        btnBuyNow = (Button) findViewById(R.id.btnBuyNow);
-        btnAddToCart = (Button) findViewById(R.id.btnAddToCart);
-        btnCheckPin = (Button) findViewById(R.id.btnCheckPin);
-        ratingBar1 = (RatingBar) findViewById(R.id.ratingBar1);
-        etComment = (EditText) findViewById(R.id.etComment);
-        txtOutOfStock = (TextView) findViewById(R.id.txtOutOfStock);
-        btnResetReview = (Button) findViewById(R.id.btnResetReview);
-        btnSubmitReview = (Button) findViewById(R.id.btnSubmitReview);
-        recyclerProdReviews = (RecyclerView) findViewById(R.id.recyclerProdReviews);
-        recyclerSimilarProducts = (RecyclerView) findViewById(R.id.recyclerSimilarProducts);
-        llReviewList = (LinearLayout) findViewById(R.id.llReviewList);
-        tv_review = (TextView) findViewById(R.id.tv_review);
+        etPinCode = findViewById(R.id.etPinCode);
+        txtProdName = findViewById(R.id.txtProdName);
+        txtVendorName = findViewById(R.id.txtVendorName);
+        txtDiscountPrice = findViewById(R.id.txtDiscountPrice);
+        txtPrice = findViewById(R.id.txtPrice);
+        txtProdItemCount = findViewById(R.id.txtProdItemCount);
+        txtDescription = findViewById(R.id.txtDescription);
+        txtDeliveryTime = findViewById(R.id.txtDeliveryTime);
+        txtVendorProfile = findViewById(R.id.txtVendorProfile);
+        llColor = findViewById(R.id.llColor);
+        imgPlus = findViewById(R.id.imgPlus);
+        imgColor = findViewById(R.id.imgColor);
+        imgMinus = findViewById(R.id.imgMinus);
+        attCardView = findViewById(R.id.attCardView);
+        recyclerAttributeList = findViewById(R.id.recyclerAttributeList);
+        spinnerVariant = findViewById(R.id.spinnerVariant);
+        sliderView = findViewById(R.id.productImageSlider);
+        btnBuyNow = findViewById(R.id.btnBuyNow);
+        btnAddToCart = findViewById(R.id.btnAddToCart);
+        btnCheckPin = findViewById(R.id.btnCheckPin);
+        ratingBar1 = findViewById(R.id.ratingBar1);
+        etComment = findViewById(R.id.etComment);
+        txtOutOfStock = findViewById(R.id.txtOutOfStock);
+        btnResetReview = findViewById(R.id.btnResetReview);
+        btnSubmitReview = findViewById(R.id.btnSubmitReview);
+        recyclerProdReviews = findViewById(R.id.recyclerProdReviews);
+        recyclerSimilarProducts = findViewById(R.id.recyclerSimilarProducts);
+        llReviewList = findViewById(R.id.llReviewList);
+        tv_review = findViewById(R.id.tv_review);
 
         // OR-ing the flag keeps the TextView's existing paint flags and adds the strike-through
         // for the original price.
@@ -260,7 +260,7 @@ public class ProductDetails extends BackPressForProduct implements View.OnClickL
 
             }
         });
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.setAdListener(new AdListener() {
             @Override

@@ -108,9 +108,9 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.MyViewHo
         public MyViewHolder(View view) {
             super(view);
             tvAddress =  view.findViewById(R.id.address_full_name);
-            edit = (Button)  view.findViewById(R.id.address_edit);
-            delete = (Button)  view.findViewById(R.id.address_delete);
-            checkBox = (ImageView)  view.findViewById(R.id.address_select_check);
+            edit = view.findViewById(R.id.address_edit);
+            delete = view.findViewById(R.id.address_delete);
+            checkBox = view.findViewById(R.id.address_select_check);
 
         }
     }

@@ -275,16 +275,16 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.MyViewHolder> 
 
         public MyViewHolder(View view) {
             super(view);
-            tvProductname = (TextView) view.findViewById(R.id.tv_cart_product_name);
-            thumbnail = (ImageView) view.findViewById(R.id.cart_imgProduct);
-            tvdicsountprice = (TextView) view.findViewById(R.id.cartDiscountPrice);
-            cart_actual_price = (TextView) view.findViewById(R.id.cartPrice);
-            spinner = (Spinner) view.findViewById(R.id.postfield_category);
-            llQnt = (LinearLayout) view.findViewById(R.id.llQnt);
-            btnRemove = (Button) view.findViewById(R.id.cart_remove);
-            tvsoldby = (TextView) view.findViewById(R.id.tv_sold_by);
-            txtVariantName = (TextView) view.findViewById(R.id.txtVariantName);
-            tvOutOfStock = (TextView) view.findViewById(R.id.tvOutOfStock);
+            tvProductname = view.findViewById(R.id.tv_cart_product_name);
+            thumbnail = view.findViewById(R.id.cart_imgProduct);
+            tvdicsountprice = view.findViewById(R.id.cartDiscountPrice);
+            cart_actual_price = view.findViewById(R.id.cartPrice);
+            spinner = view.findViewById(R.id.postfield_category);
+            llQnt = view.findViewById(R.id.llQnt);
+            btnRemove = view.findViewById(R.id.cart_remove);
+            tvsoldby = view.findViewById(R.id.tv_sold_by);
+            txtVariantName = view.findViewById(R.id.txtVariantName);
+            tvOutOfStock = view.findViewById(R.id.tvOutOfStock);
 
         }
     }
