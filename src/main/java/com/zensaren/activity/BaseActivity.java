@@ -148,7 +148,7 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
         logo_middle = findViewById(R.id.logo_middle);
         noti_badge = findViewById(R.id.noti_badge);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbarMain);
+        Toolbar toolbar = findViewById(R.id.toolbarMain);
         drawer_layout = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer_layout,
                 toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
@@ -186,12 +186,12 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
             }
         });
 
-        bottomNavigationView = (BottomNavigationView) findViewById(R.id.nav_bottom_view);
+        bottomNavigationView = findViewById(R.id.nav_bottom_view);
         // The cast requires the bottom bar's parent to be a CoordinatorLayout, or the
         // hide-on-scroll behavior cannot be attached.
         CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) bottomNavigationView.getLayoutParams();
         layoutParams.setBehavior(new BottomNavigationBehavior());
-        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView = findViewById(R.id.nav_view);
         View v = navigationView.getHeaderView(0);
         TextView tvEmail = v.findViewById(R.id.tv_email);
         TextView tvUserName = v.findViewById(R.id.tv_user_name);
