@@ -95,29 +95,29 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
                     // the same tap goes to login.
                     if (Preferences.getBoolean(BaseActivity.this, "is_login")) {
                         item.setChecked(true);
-                        Intent fhallAct = new Intent(BaseActivity.this, FavoriteHallActivity.class);
-                        fhallAct.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        startActivity(fhallAct);
+                        Intent favoritesIntent = new Intent(BaseActivity.this, FavoriteHallActivity.class);
+                        favoritesIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        startActivity(favoritesIntent);
                         overridePendingTransition(R.anim.slide_in_right, R.anim.anim_nothing);
                         return true;
                     }
-                    Intent intt = new Intent(BaseActivity.this, NewLoginActivity.class);
-                    intt.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    startActivity(intt);
+                    Intent loginForFavorites = new Intent(BaseActivity.this, NewLoginActivity.class);
+                    loginForFavorites.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    startActivity(loginForFavorites);
                     overridePendingTransition(R.anim.slide_in_right, R.anim.anim_nothing);
                     return false;
                 case R.id.navigation_my_booking:
                     if (Preferences.getBoolean(BaseActivity.this, "is_login")) {
                         item.setChecked(true);
-                        Intent mybookingttt = new Intent(BaseActivity.this, MyBookingTabActivity.class);
-                        mybookingttt.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        startActivity(mybookingttt);
+                        Intent myBookingIntent = new Intent(BaseActivity.this, MyBookingTabActivity.class);
+                        myBookingIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        startActivity(myBookingIntent);
                         overridePendingTransition(R.anim.slide_in_right, R.anim.anim_nothing);
                         return true;
                     }
-                    Intent intn = new Intent(BaseActivity.this, NewLoginActivity.class);
-                    intn.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    startActivity(intn);
+                    Intent loginForBookings = new Intent(BaseActivity.this, NewLoginActivity.class);
+                    loginForBookings.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    startActivity(loginForBookings);
                     overridePendingTransition(R.anim.slide_in_right, R.anim.anim_nothing);
                     return false;
             }
