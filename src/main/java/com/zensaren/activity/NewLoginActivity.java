@@ -58,7 +58,7 @@ import retrofit2.Response;
 
 /**
  * Login screen offering mobile-number OTP, Google sign-in through Firebase Auth, and Facebook
- * sign-in. Both social paths end in the same backend call, loginWithG.
+ * sign-in. Both social paths end in the same backend call, loginWithSocialAccount.
  */
 public class NewLoginActivity extends AppCompatActivity {
 
@@ -152,7 +152,7 @@ public class NewLoginActivity extends AppCompatActivity {
                                             if (!email.equals("")) {
                                                 // The Facebook access-token string is sent as the
                                                 // oauth id.
-                                                loginWithG("facebook", first_name, last_name, email, loginResult.getAccessToken().getToken());
+                                                loginWithSocialAccount("facebook", first_name, last_name, email, loginResult.getAccessToken().getToken());
                                             } else {
                                                 Toast.makeText(NewLoginActivity.this, "User Email Id not registered", Toast.LENGTH_SHORT).show();
                                             }
@@ -273,7 +273,7 @@ public class NewLoginActivity extends AppCompatActivity {
                         final FirebaseUser currentUser = mAuth.getCurrentUser();
                         // The whole Google display name goes into firstName and lastName is sent
                         // empty. The Firebase uid is used as the oauth id.
-                        loginWithG("google", currentUser.getDisplayName(), "", currentUser.getEmail(), currentUser.getUid());
+                        loginWithSocialAccount("google", currentUser.getDisplayName(), "", currentUser.getEmail(), currentUser.getUid());
 
                     } else {
 
@@ -288,7 +288,7 @@ public class NewLoginActivity extends AppCompatActivity {
      * empty. On success it stores the session and the profile, then opens the dashboard as a fresh
      * task.
      */
-    private void loginWithG(String loginType, String firstName, String lastName, String emailId, String oauthId) {
+    private void loginWithSocialAccount(String loginType, String firstName, String lastName, String emailId, String oauthId) {
 
         ProgressBarHandler progressBarHandler = new ProgressBarHandler(NewLoginActivity.this);
         progressBarHandler.show();
