@@ -64,8 +64,7 @@ public class OtpVerifyActivity extends AppCompatActivity {
         tvResendOtp = findViewById(R.id.tvResendOtp);
         txtTimer = findViewById(R.id.txtTimer);
 
-        Intent mm = getIntent();
-        mobile = mm.getStringExtra("mobileNo");
+        mobile = getIntent().getStringExtra("mobileNo");
         phone.setText("" + mobile);
         otp = findViewById(R.id.otp);
 
@@ -266,8 +265,7 @@ public class OtpVerifyActivity extends AppCompatActivity {
                     Log.w("TAG", "getInstanceId failed", task.getException());
                     return;
                 }
-                String token = task.getResult().getToken();
-                deviceId = token;
+                deviceId = task.getResult().getToken();
                 Log.e("TAG", "device token retrieved");
                 // The token is also persisted under "deviceId" for use outside this screen.
                 Preferences.saveString(OtpVerifyActivity.this, "deviceId", deviceId);
