@@ -25,7 +25,6 @@ import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.android.play.core.tasks.OnSuccessListener;
 import com.google.android.play.core.tasks.Task;
-import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 
 import io.branch.referral.Branch;
@@ -207,7 +206,6 @@ public class SplashActivity extends AppCompatActivity {
                 Log.i("BranchDeepLink", "" + deepLinkData);
 
                 try {
-                    Gson gson = new Gson();
                     Log.e("deeplink data", "" + new JsonParser().parse(jsonDeepLinkObject.toString()));
                 }catch (Exception e){
                 }
