@@ -4,7 +4,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -225,8 +224,6 @@ public class ProfileMenu extends AppCompatActivity implements OnMenuItemClick {
             try {
                 Uri uri = Uri.parse("market://details?id=" + getPackageName());
                 Intent google = new Intent(Intent.ACTION_VIEW, uri);
-
-                int version = Build.VERSION.SDK_INT;
                 // NO_HISTORY keeps the store page out of the back stack. NEW_DOCUMENT with
                 // MULTIPLE_TASK opens it as a separate task.
                 google.addFlags(
