@@ -89,7 +89,7 @@ public interface ApiInterface {
      */
     @Multipart
     @POST("user/update_profile")
-    Call<ProfileRespData> postUpdateProfile(@Part("firstName") RequestBody first_name, @Part("lastName") RequestBody firstName,
+    Call<ProfileRespData> postUpdateProfile(@Part("firstName") RequestBody firstName, @Part("lastName") RequestBody lastName,
                                             @Part("mobileNumber") RequestBody mobile, @Part("emailId") RequestBody email
     );
 
@@ -99,7 +99,7 @@ public interface ApiInterface {
      */
     @Multipart
     @POST("user/update_profile")
-    Call<ProfileRespData> postUpdateProfileWithPic(@Part("firstName") RequestBody first_name, @Part("lastName") RequestBody firstName,
+    Call<ProfileRespData> postUpdateProfileWithPic(@Part("firstName") RequestBody firstName, @Part("lastName") RequestBody lastName,
                                                    @Part("mobileNumber") RequestBody mobile, @Part("emailId") RequestBody email,
                                                    @Part MultipartBody.Part image);
 
@@ -250,7 +250,7 @@ public interface ApiInterface {
     Observable<CartDataRes> getCartList();
 
     @DELETE("cart/delete_cart_items/{cartId}")
-    Observable<SimpleOkResponse> deleteCartItem(@Path("cartId") String addId);
+    Observable<SimpleOkResponse> deleteCartItem(@Path("cartId") String cartId);
 
     @POST("cart/delete_cart")
     Observable<SimpleOkResponse> deleteCart();
