@@ -406,7 +406,7 @@ class ProfileActivity : BackPressActivity(), View.OnClickListener {
                 return
             }
 
-            val requestFile = RequestBody.create(MediaType.parse("image/*"), file!!)
+            val requestFile = RequestBody.create(MediaType.parse("image/*"), file)
             // "photoUrl" is the multipart field name the upload endpoint receives.
             val photoUrl = MultipartBody.Part.createFormData("photoUrl", file.name, requestFile)
             obs = restService.postUpdateProfileWithPic(firstName, lastName,mobile,  email, photoUrl)
