@@ -84,10 +84,9 @@ class ProfileActivity : BackPressActivity(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val inflater = this.layoutInflater
         // The layout is inflated into the parent's frameLayout instead of via setContentView, so
         // the base activity's frame stays around it.
-        inflater.inflate(R.layout.activity_profile, frameLayout)
+        layoutInflater.inflate(R.layout.activity_profile, frameLayout)
         initialize()
         awesomeValidation = AwesomeValidation(ValidationStyle.BASIC)
 
