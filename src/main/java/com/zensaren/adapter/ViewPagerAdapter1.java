@@ -20,8 +20,8 @@ import com.zensaren.modal.halldetail.Hallimage;
 import java.util.ArrayList;
 
 /**
- * Gallery pager for hall images; the root of pager_item must be a CardView, since isViewFromObject
- * and destroyItem cast to it.
+ * Gallery pager for hall images; the root of pager_item must be a CardView, since destroyItem casts
+ * to it.
  */
 public class ViewPagerAdapter1 extends PagerAdapter {
     Context context;
@@ -46,8 +46,7 @@ public class ViewPagerAdapter1 extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        // The cast throws ClassCastException if the page root is not a CardView.
-        return view == ((CardView) object);
+        return view == object;
     }
 
 

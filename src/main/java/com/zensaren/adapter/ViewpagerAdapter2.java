@@ -19,8 +19,8 @@ import com.zensaren.utils.TouchImageView;
 import java.util.ArrayList;
 
 /**
- * Pages come from layout pager_item2, whose root must be a CardView, because isViewFromObject and
- * destroyItem both cast the page object to it.
+ * Pages come from layout pager_item2, whose root must be a CardView, because destroyItem casts the
+ * page object to it.
  */
 public class ViewpagerAdapter2 extends PagerAdapter {
     Context context;
@@ -43,7 +43,7 @@ public class ViewpagerAdapter2 extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        return view == ((CardView) object);
+        return view == object;
     }
 
     public void setIsClicked(boolean isClicable) {
