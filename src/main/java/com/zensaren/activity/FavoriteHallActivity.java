@@ -197,7 +197,7 @@ public class FavoriteHallActivity extends BackPressActivity implements View.OnCl
         ProgressBarHandler progressBarHandler = new ProgressBarHandler(this);
         progressBarHandler.show();
         // v is the clicked row view, and imgLike is looked up inside it.
-        ImageView imageView = (ImageView) v.findViewById(R.id.imgLike);
+        ImageView imageView = v.findViewById(R.id.imgLike);
         ApiInterface apiInterface = ApiClient.getRetrofitClientForAuth(this).create(ApiInterface.class);
         Call<FavouriteRes> call;
         JsonObject jsonObject = new JsonObject();

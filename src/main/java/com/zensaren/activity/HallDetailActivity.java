@@ -145,10 +145,10 @@ public class HallDetailActivity extends AppCompatActivity implements View.OnClic
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hall_detail);
-        toolbar = (Toolbar) findViewById(R.id.collapsingToolbar);
+        toolbar = findViewById(R.id.collapsingToolbar);
         setSupportActionBar(toolbar);
-        viewPagerMybooking = (ViewPager) findViewById(R.id.viewPager_detail);
-        tabLayoutMyBooking = (TabLayout) findViewById(R.id.tabLayout_detail);
+        viewPagerMybooking = findViewById(R.id.viewPager_detail);
+        tabLayoutMyBooking = findViewById(R.id.tabLayout_detail);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         initialize();
@@ -178,31 +178,31 @@ public class HallDetailActivity extends AppCompatActivity implements View.OnClic
     }
 
     private void initialize(){
-        viewpagerHallDetails = (ViewPager) findViewById(R.id.viewpagerHallDetails);
-        toolbar_layout = (CollapsingToolbarLayout) findViewById(R.id.toolbar_layout);
-        tvPrice = (TextView) findViewById(R.id.tvPrice);
-        tvEmail = (TextView) findViewById(R.id.tvEmail);
-        tvMobile = (TextView) findViewById(R.id.tvMobile);
-        btnBook = (Button) findViewById(R.id.btnBook);
-        ratingBar = (RatingBar) findViewById(R.id.hall_rating);
-        rating_number = (TextView) findViewById(R.id.rating_number);
-        tvOtherServices = (TextView) findViewById(R.id.tvOtherServices);
-        tvHallName = (TextView) findViewById(R.id.hall_name);
-        txtHallDesc = (TextView) findViewById(R.id.txtHallDesc);
-        lllandline = (LinearLayout) findViewById(R.id.llLandline);
-        llMobile = (LinearLayout) findViewById(R.id.llMobile);
-        tvAddress1 = (TextView) findViewById(R.id.tvAddress1);
-        imgIsVerified = (ImageView) findViewById(R.id.imgIsVerified);
-        imgShareHall = (ImageView) findViewById(R.id.imgShareHall);
-        ll_hallSuggestion = (LinearLayout) findViewById(R.id.ll_hallSuggestion);
-        llEmail = (LinearLayout) findViewById(R.id.llEmail);
-        btnEquiry = (Button)findViewById(R.id.btnEquiry);
-        pageIndicatorView = (PageIndicatorView) findViewById(R.id.pageIndicatorView);
-        nestedScrollView = (NestedScrollView) findViewById(R.id.scrollView);
+        viewpagerHallDetails = findViewById(R.id.viewpagerHallDetails);
+        toolbar_layout = findViewById(R.id.toolbar_layout);
+        tvPrice = findViewById(R.id.tvPrice);
+        tvEmail = findViewById(R.id.tvEmail);
+        tvMobile = findViewById(R.id.tvMobile);
+        btnBook = findViewById(R.id.btnBook);
+        ratingBar = findViewById(R.id.hall_rating);
+        rating_number = findViewById(R.id.rating_number);
+        tvOtherServices = findViewById(R.id.tvOtherServices);
+        tvHallName = findViewById(R.id.hall_name);
+        txtHallDesc = findViewById(R.id.txtHallDesc);
+        lllandline = findViewById(R.id.llLandline);
+        llMobile = findViewById(R.id.llMobile);
+        tvAddress1 = findViewById(R.id.tvAddress1);
+        imgIsVerified = findViewById(R.id.imgIsVerified);
+        imgShareHall = findViewById(R.id.imgShareHall);
+        ll_hallSuggestion = findViewById(R.id.ll_hallSuggestion);
+        llEmail = findViewById(R.id.llEmail);
+        btnEquiry = findViewById(R.id.btnEquiry);
+        pageIndicatorView = findViewById(R.id.pageIndicatorView);
+        nestedScrollView = findViewById(R.id.scrollView);
         imgFav = findViewById(R.id.ivAddFav);
-        btnCall = (Button)findViewById(R.id.btnCall);
-        btnReview = (Button)findViewById(R.id.btnReview);
-        youTubePlayerView = (YouTubePlayerView)findViewById(R.id.youtube_player_view);
+        btnCall = findViewById(R.id.btnCall);
+        btnReview = findViewById(R.id.btnReview);
+        youTubePlayerView = findViewById(R.id.youtube_player_view);
         // Registering as an observer lets the player view receive the activity's lifecycle events.
         getLifecycle().addObserver(youTubePlayerView);
         // Guests never see the favourite toggle, because the toggle request goes through the

@@ -427,7 +427,7 @@ public class ServiceDetailsActivity extends AppCompatActivity implements View.On
     }
 
     private void initialize() {
-        toolbar_layout = (CollapsingToolbarLayout) findViewById(R.id.toolbar_layout);
+        toolbar_layout = findViewById(R.id.toolbar_layout);
         viewpagerHallDetails = findViewById(R.id.viewpagerHallDetails);
         tvPrice = findViewById(R.id.tvPrice);
         tvEmail = findViewById(R.id.tvEmail);

@@ -58,7 +58,7 @@ public class ViewpagerAdapter2 extends PagerAdapter {
         // ViewPager also builds off-screen neighbours, so this holds the last page built, not
         // necessarily the one shown.
         selectedPos = position;
-        TouchImageView imageView = (TouchImageView) itemView.findViewById(R.id.iv_content);
+        TouchImageView imageView = itemView.findViewById(R.id.iv_content);
 
         // Progress indictor UI
         CircularProgressDrawable progressDrawable = new CircularProgressDrawable(context);
