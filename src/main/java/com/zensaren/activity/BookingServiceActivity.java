@@ -104,7 +104,7 @@ public class BookingServiceActivity extends BackPressActivity implements View.On
         // set. If reading it fails, the exception is printed and both stay null.
         if (Preferences.getBoolean(BookingServiceActivity.this, "is_login")) {
             try {
-                loginResData = (LoginResData) Preferences.readObject(BookingServiceActivity.this, "login_data");
+                loginResData = Preferences.readObject(BookingServiceActivity.this, "login_data");
                 user_token = loginResData.getToken();
                 userName = loginResData.getFirstName() + " " + loginResData.getLastName();
             } catch (IOException e) {
