@@ -280,8 +280,7 @@ public class BookingHallActivity extends BackPressActivity implements View.OnCli
                     List<Calendar> dates = new ArrayList<>();
                     // booked days of the shown month become unselectable
                     for(BookingStatusResult data : modalbook) {
-                        final Boolean isStatusBooked = data.getStatus();
-                        if (isStatusBooked) {
+                        if (data.getStatus()) {
                             // The day is applied to the month currently on screen, which the check
                             // above makes the month of this reply.
                             Calendar calendar = rangeCalendarView.getCurrentPageDate();

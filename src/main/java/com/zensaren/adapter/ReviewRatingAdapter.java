@@ -58,8 +58,7 @@ public class ReviewRatingAdapter extends RecyclerView.Adapter<ReviewRatingAdapte
         holder.txtCommentTime.setText(reviewList.get(position).getUpdatedAt());
         try{
             // A rating that cannot be converted to a float is logged, and the bar is emptied.
-            Float ratingRrs = Float.valueOf(reviewList.get(position).getRating());
-            holder.ratingBar.setRating(ratingRrs);
+            holder.ratingBar.setRating(Float.valueOf(reviewList.get(position).getRating()));
         }catch (Exception e){
             Log.e("tagerror",e.getLocalizedMessage());
             holder.ratingBar.setRating(0);

@@ -17,7 +17,6 @@ import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
-import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -149,8 +148,7 @@ public class AddressFragment extends Fragment implements OnMapReadyCallback {
         if (lattitudeDouble != null && longitudeDouble != null) {
             currMarkerOptions.position(new LatLng(lattitudeDouble, longitudeDouble));
             currMarkerOptions.title(address);
-            BitmapDescriptor markerr = BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_GREEN);
-            currMarkerOptions.icon(markerr);
+            currMarkerOptions.icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_GREEN));
             currMarkerOptions.draggable(true);
             CustomMapInfoWindow customInfoWindow = new CustomMapInfoWindow(getActivity());
             map.setInfoWindowAdapter(customInfoWindow);
