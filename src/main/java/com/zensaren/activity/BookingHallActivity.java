@@ -55,7 +55,7 @@ public class BookingHallActivity extends BackPressActivity implements View.OnCli
     LoginResData loginResData;
     String hallID, hallNamestr;
     String selectedBookingDate, checkoutDate;
-    public  final  int dd = 2; String month= "", year = "";int currentMonth = 0 ,  userGuest = 0  , maxGuest = 0;
+    public  final  int maxBookingYears = 2; String month= "", year = "";int currentMonth = 0 ,  userGuest = 0  , maxGuest = 0;
     /**
      * onChange splits this yyyy-MM-dd output on "-", so index 0 is the year and index 1 the
      * zero-padded month.
@@ -90,8 +90,8 @@ public class BookingHallActivity extends BackPressActivity implements View.OnCli
         btnBook.setOnClickListener(this);
         btnEnquiry.setOnClickListener(this);
         Calendar max = Calendar.getInstance();
-        // With dd = 2, the last selectable date is two years from today.
-        max.add(Calendar.YEAR, dd);
+        // With maxBookingYears = 2, the last selectable date is two years from today.
+        max.add(Calendar.YEAR, maxBookingYears);
         rangeCalendarView.setMaximumDate(max);
         Calendar min = Calendar.getInstance();
         // The minimum is one day before now, so today stays inside the allowed range.
@@ -249,7 +249,7 @@ public class BookingHallActivity extends BackPressActivity implements View.OnCli
         final TextView order_status_text = popUpView.findViewById(R.id.order_status_text);
         order_status_text.setText(textMsg);
         buttonOK.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View p1) {
+            public void onClick(View v) {
                 orderDialog.cancel();
                 Intent intent = new Intent(BookingHallActivity.this, DashBoardActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
