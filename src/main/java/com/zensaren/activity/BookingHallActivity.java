@@ -309,8 +309,8 @@ public class BookingHallActivity extends BackPressActivity implements View.OnCli
 
         Calendar calendar = rangeCalendarView.getCurrentPageDate();
         Log.e("TAG", "onChange: " + sdf.format(calendar.getTime()));
-        // These split parts follow the yyyy-MM-dd pattern of sdf: "2" is the year and "1" the
-        // month.
+        // These split parts follow the yyyy-MM-dd pattern of sdf: part 0 is the year and part 1
+        // the month.
         String monthSelected = sdf.format(calendar.getTime()).split("-")[1];
         String yearSelected = sdf.format(calendar.getTime()).split("-")[0];
         getbookingDateStatus(hallID ,monthSelected ,  yearSelected );
