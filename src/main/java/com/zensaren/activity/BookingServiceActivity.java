@@ -143,7 +143,7 @@ public class BookingServiceActivity extends BackPressActivity implements View.On
                 } else if (time.equalsIgnoreCase("")) {
                     Toast.makeText(BookingServiceActivity.this, "Select Booking Time", Toast.LENGTH_SHORT).show();
                 } else {
-                    callBookHallApi();
+                    callBookServiceApi();
                 }
                 break;
 
@@ -228,7 +228,7 @@ public class BookingServiceActivity extends BackPressActivity implements View.On
      * Posts the booking with the token as a separate argument. The progress bar is hidden in both
      * callbacks. A non-2xx response only hides it, with no message.
      */
-    public void callBookHallApi() {
+    public void callBookServiceApi() {
         ProgressBarHandler progressBarHandler = new ProgressBarHandler(BookingServiceActivity.this);
         progressBarHandler.show();
         JsonObject jsonObject = new JsonObject();
@@ -286,10 +286,10 @@ public class BookingServiceActivity extends BackPressActivity implements View.On
         alertDialog.show();
         alertDialog.setCanceledOnTouchOutside(false);
         alertDialog.setCancelable(false);
-        Button btRelogin = dialogView.findViewById(R.id.buttonOk);
+        Button buttonOk = dialogView.findViewById(R.id.buttonOk);
         TextView order_status_text = dialogView.findViewById(R.id.order_status_text);
         order_status_text.setText(message);
-        btRelogin.setOnClickListener(new View.OnClickListener() {
+        buttonOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 alertDialog.cancel();
