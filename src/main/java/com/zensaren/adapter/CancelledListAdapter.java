@@ -50,18 +50,18 @@ public class CancelledListAdapter extends RecyclerView.Adapter<CancelledListAdap
 
         // createdAt is expected as a date, a space, then more text, and only the part before the
         // first space is kept. Without a space, indexOf gives -1 and substring throws.
-        int indexcomma = createdAt.indexOf(' ');
-        String dateNeed =  createdAt.substring(0,indexcomma);
+        int indexSpace = createdAt.indexOf(' ');
+        String dateNeed =  createdAt.substring(0,indexSpace);
 
 
         String formattedDate = parseDate(dateNeed, formate , sdf );
 
         // The date part is split on "-" into year, month and day in that order. Fewer than three
         // parts throws.
-        String[] settings = dateNeed.split("-");
-        String year = settings[0];
-        String month = settings[1];
-        String day = settings[2];
+        String[] parts = dateNeed.split("-");
+        String year = parts[0];
+        String month = parts[1];
+        String day = parts[2];
 
         holder.tvYear.setText(year);
         holder.tvDateNumber.setText(day);
