@@ -47,21 +47,21 @@ public class PendingListAdapter extends RecyclerView.Adapter<PendingListAdapter.
         holder.tvPrice.setText("₹" + bookingResultData.get(position).getPrice());
         holder.tvhotalName.setText(bookingResultData.get(position).getName());
         String bookingDate = bookingResultData.get(position).getCreatedAt();
-        SimpleDateFormat originalDate = new SimpleDateFormat("EEE dd-MMM-yyyy");
-        SimpleDateFormat formattedDate = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat targetFormat = new SimpleDateFormat("EEE dd-MMM-yyyy");
+        SimpleDateFormat originalFormat = new SimpleDateFormat("yyyy-MM-dd");
         // The date part is everything before the first space, so createdAt must contain a space.
         // Without one, indexOf returns -1 and substring throws.
         String strBookDate = bookingDate.substring(0, bookingDate.indexOf(' '));
-        String shownDate = parseDate(strBookDate, formattedDate, originalDate);
+        String shownDate = parseDate(strBookDate, originalFormat, targetFormat);
 
         // The date part must split on '-' into at least three pieces. Piece 0 is shown as the
         // year, piece 2 as the day number, and the whole part, formatted, as the date.
-        String[] parDate = strBookDate.split("-");
-        String year = parDate[0];
+        String[] parts = strBookDate.split("-");
+        String year = parts[0];
         holder.tvYear.setText(year);
-        String month = parDate[1];
-        String dateInt = parDate[2];
-        holder.tvDateNumber.setText(dateInt);
+        String month = parts[1];
+        String day = parts[2];
+        holder.tvDateNumber.setText(day);
         holder.tvDate.setText(shownDate);
 
     }
