@@ -105,8 +105,8 @@ public class HallDetailActivity extends AppCompatActivity implements View.OnClic
      */
     public static NestedScrollView nestedScrollView;
     public ViewPagerAdapter1 adapter;
-    private TabLayout tabLayoutMyBooking;
-    private ViewPager viewPagerMybooking;
+    private TabLayout tabLayoutDetail;
+    private ViewPager viewPagerDetail;
     LoginResData loginResData;
     CollapsingToolbarLayout toolbar_layout;
     /**
@@ -147,8 +147,8 @@ public class HallDetailActivity extends AppCompatActivity implements View.OnClic
         setContentView(R.layout.activity_hall_detail);
         toolbar = findViewById(R.id.collapsingToolbar);
         setSupportActionBar(toolbar);
-        viewPagerMybooking = findViewById(R.id.viewPager_detail);
-        tabLayoutMyBooking = findViewById(R.id.tabLayout_detail);
+        viewPagerDetail = findViewById(R.id.viewPager_detail);
+        tabLayoutDetail = findViewById(R.id.tabLayout_detail);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         initialize();
@@ -724,11 +724,11 @@ public class HallDetailActivity extends AppCompatActivity implements View.OnClic
         viewPagerAdapter.addFragment(overviewFragment, getResources().getString(R.string.overview));
         viewPagerAdapter.addFragment(photosFragment, getResources().getString(R.string.Photos));
         viewPagerAdapter.addFragment(ratingReviewFragment, getResources().getString(R.string.Review_Rating));
-        viewPagerMybooking.setAdapter(viewPagerAdapter);
+        viewPagerDetail.setAdapter(viewPagerAdapter);
 
         // Data is pushed into a tab's fragment only when that tab is selected. A fragment that has
         // never been selected keeps whatever state it was created with.
-        tabLayoutMyBooking.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        tabLayoutDetail.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 switch (tab.getPosition()) {
@@ -760,10 +760,10 @@ public class HallDetailActivity extends AppCompatActivity implements View.OnClic
 
             }
         });
-        tabLayoutMyBooking.setupWithViewPager(viewPagerMybooking);
+        tabLayoutDetail.setupWithViewPager(viewPagerDetail);
         // add a right margin between the tabs
-        for (int i = 0; i < tabLayoutMyBooking.getTabCount(); i++) {
-            View tab = ((ViewGroup) tabLayoutMyBooking.getChildAt(0)).getChildAt(i);
+        for (int i = 0; i < tabLayoutDetail.getTabCount(); i++) {
+            View tab = ((ViewGroup) tabLayoutDetail.getChildAt(0)).getChildAt(i);
             ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) tab.getLayoutParams();
             p.setMargins(0, 0, 12, 0);
             tab.requestLayout();

@@ -111,8 +111,8 @@ public class ServiceDetailsActivity extends AppCompatActivity implements View.On
     String address = "";
     MarkerOptions currMarkerOptions;
     Marker currMarker;
-    private ViewPager viewPagerMybooking;
-    private TabLayout tabLayoutMyBooking;
+    private ViewPager viewPagerDetail;
+    private TabLayout tabLayoutDetail;
     Toolbar toolbar;
     String user_token;
     LoginResData loginResData;
@@ -142,8 +142,8 @@ public class ServiceDetailsActivity extends AppCompatActivity implements View.On
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_service_details);
-        viewPagerMybooking = findViewById(R.id.viewPager_detail);
-        tabLayoutMyBooking = findViewById(R.id.tabLayout_detail);
+        viewPagerDetail = findViewById(R.id.viewPager_detail);
+        tabLayoutDetail = findViewById(R.id.tabLayout_detail);
         toolbar = findViewById(R.id.collapsingToolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -781,8 +781,8 @@ public class ServiceDetailsActivity extends AppCompatActivity implements View.On
         adapter.addFragment(overviewFragment, getResources().getString(R.string.overview));
         adapter.addFragment(photosFragment, getResources().getString(R.string.Photos));
         adapter.addFragment(ratingReviewFragment, getResources().getString(R.string.Review_Rating));
-        viewPagerMybooking.setAdapter(adapter);
-        tabLayoutMyBooking.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        viewPagerDetail.setAdapter(adapter);
+        tabLayoutDetail.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 switch (tab.getPosition()) {
@@ -814,9 +814,9 @@ public class ServiceDetailsActivity extends AppCompatActivity implements View.On
 
         // setupWithViewPager builds one tab per adapter page. The loop then reaches the tab views
         // through the layout's first child and gives each a 12 pixel right margin.
-        tabLayoutMyBooking.setupWithViewPager(viewPagerMybooking);
-        for (int i = 0; i < tabLayoutMyBooking.getTabCount(); i++) {
-            View tab = ((ViewGroup) tabLayoutMyBooking.getChildAt(0)).getChildAt(i);
+        tabLayoutDetail.setupWithViewPager(viewPagerDetail);
+        for (int i = 0; i < tabLayoutDetail.getTabCount(); i++) {
+            View tab = ((ViewGroup) tabLayoutDetail.getChildAt(0)).getChildAt(i);
             ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) tab.getLayoutParams();
             p.setMargins(0, 0, 12, 0);
             tab.requestLayout();
