@@ -10,7 +10,7 @@ import java.util.List;
 public class VenueDetailsSingleton {
 
     private static VenueDetailsSingleton venueDetailsSingleton = null;
-    private List<VenueListData> venudate;
+    private List<VenueListData> venueList;
 
     public static VenueDetailsSingleton getInstance() {
         if (venueDetailsSingleton == null) {
@@ -19,11 +19,11 @@ public class VenueDetailsSingleton {
         return venueDetailsSingleton;
     }
 
-    public void setVenudate(List<VenueListData> venudate) {
-        this.venudate = venudate;
+    public void setVenueList(List<VenueListData> venueList) {
+        this.venueList = venueList;
     }
 
-    public List<VenueListData> getVenudate() {
-        return venudate;
+    public List<VenueListData> getVenueList() {
+        return venueList;
     }
 }
