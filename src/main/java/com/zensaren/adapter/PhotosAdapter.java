@@ -23,12 +23,12 @@ import java.util.ArrayList;
  */
 public class PhotosAdapter extends RecyclerView.Adapter<PhotosAdapter.ViewHolder> {
 
-    private  final ArrayList<Hallimage> dataInHomeDataArrayList;
+    private  final ArrayList<Hallimage> images;
     private final Context context;
     private final boolean isHomeView;
 
-    public PhotosAdapter(boolean isHomeView, Context context, ArrayList<Hallimage> dataInHomeDataArrayList) {
-        this.dataInHomeDataArrayList = dataInHomeDataArrayList;
+    public PhotosAdapter(boolean isHomeView, Context context, ArrayList<Hallimage> images) {
+        this.images = images;
         this.context = context;
         this.isHomeView = isHomeView;
     }
@@ -41,22 +41,22 @@ public class PhotosAdapter extends RecyclerView.Adapter<PhotosAdapter.ViewHolder
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, int position) {
-        final Hallimage dataInHomeData = dataInHomeDataArrayList.get(position);
+        final Hallimage image = images.get(position);
         // A null entry skips binding entirely, so the holder keeps whatever image and listener it
         // had before.
-        if (dataInHomeData != null) {
-            Glide.with(context).load(dataInHomeData.getImage()).into(viewHolder.imageView);
+        if (image != null) {
+            Glide.with(context).load(image.getImage()).into(viewHolder.imageView);
             viewHolder.imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     ArrayList<String> uriList = new ArrayList<>();
                     // Every entry's URL is collected in adapter order. The tapped position itself
                     // is not passed along.
-                    for (Hallimage hallimage : dataInHomeDataArrayList) {
+                    for (Hallimage hallimage : images) {
                         uriList.add(hallimage.getImage());
                     }
                     Intent intent = new Intent(context, FullScreenImageActivity.class);
-                     Log.e("TAG", "adapter image selected: "+ dataInHomeData.getImage());
+                     Log.e("TAG", "adapter image selected: "+ image.getImage());
 
                     // The activity receives the URL list under the "URI" extra key.
                     intent.putStringArrayListExtra("URI", uriList);
@@ -69,7 +69,7 @@ public class PhotosAdapter extends RecyclerView.Adapter<PhotosAdapter.ViewHolder
 
     @Override
     public int getItemCount() {
-        return dataInHomeDataArrayList.size();
+        return images.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
