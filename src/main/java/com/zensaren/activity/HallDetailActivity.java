@@ -374,8 +374,8 @@ public class HallDetailActivity extends AppCompatActivity implements View.OnClic
         LinkedHashMap<HomeDataKeyValue, ArrayList<DataInHomeData>> listHashMap = new LinkedHashMap<HomeDataKeyValue, ArrayList<DataInHomeData>>();
 
         for(HomeData hashData : suggestionData) {
-            HomeDataKeyValue recentHalls = new HomeDataKeyValue(hashData.getType(), hashData.getTitle());
-            listHashMap.put(recentHalls,hashData.getData());
+            HomeDataKeyValue sectionKey = new HomeDataKeyValue(hashData.getType(), hashData.getTitle());
+            listHashMap.put(sectionKey,hashData.getData());
         }
         // Old rows are cleared only when there is new data to show. An empty suggestion list
         // leaves any existing rows untouched.
