@@ -39,9 +39,8 @@ public class MyCustomPagerAdapter extends PagerAdapter {
     }
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        // Pages are the roots inflated from R.layout.item. This cast, like the one in destroyItem,
-        // assumes that root is a LinearLayout.
-        return view == ((LinearLayout) object);
+        // Pages are the roots inflated from R.layout.item, returned as keys by instantiateItem.
+        return view == object;
     }
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
@@ -61,7 +60,7 @@ public class MyCustomPagerAdapter extends PagerAdapter {
                 .priority(Priority.HIGH).skipMemoryCache(true).dontAnimate().dontTransform();
 
         View itemView = layoutInflater.inflate(R.layout.item, container, false);
-        ImageView imageView = (ImageView) itemView.findViewById(R.id.imageView);
+        ImageView imageView = itemView.findViewById(R.id.imageView);
         Glide.with(context).
 
                 load(data.get(position).getImage()).apply(requestOptions).into(
