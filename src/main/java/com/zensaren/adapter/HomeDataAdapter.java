@@ -193,13 +193,13 @@ public class HomeDataAdapter extends RecyclerView.Adapter<HomeDataAdapter.ViewHo
 
         public ViewHolder(View itemView) {
             super(itemView);
-            this.title = (TextView) itemView.findViewById(R.id.tvName);
-            this.imageView = (ImageView) itemView.findViewById(R.id.iv_category);
-            this.tvLocation = (TextView) itemView.findViewById(R.id.tvLocation);
-            this.tvPrice = (TextView) itemView.findViewById(R.id.tvPrice);
-            this.txtDistance = (TextView) itemView.findViewById(R.id.txtDistanceKM);
-            this.tvDistance = (TextView) itemView.findViewById(R.id.tvDistance);
-            this.linearIsVerified = (LinearLayout) itemView.findViewById(R.id.linearIsVerified);
+            this.title = itemView.findViewById(R.id.tvName);
+            this.imageView = itemView.findViewById(R.id.iv_category);
+            this.tvLocation = itemView.findViewById(R.id.tvLocation);
+            this.tvPrice = itemView.findViewById(R.id.tvPrice);
+            this.txtDistance = itemView.findViewById(R.id.txtDistanceKM);
+            this.tvDistance = itemView.findViewById(R.id.tvDistance);
+            this.linearIsVerified = itemView.findViewById(R.id.linearIsVerified);
         }
     }
 }

@@ -68,8 +68,8 @@ public class SideMenuListAdapter extends RecyclerView.Adapter<SideMenuListAdapte
         public SideMenuHolder(@NonNull View itemView) {
             super(itemView);
 
-            imgMenuIcon = (ImageView) itemView.findViewById(R.id.imgMenuIcon);
-            txtMenuText = (TextView) itemView.findViewById(R.id.txtMenuText);
+            imgMenuIcon = itemView.findViewById(R.id.imgMenuIcon);
+            txtMenuText = itemView.findViewById(R.id.txtMenuText);
         }
     }
 }
