@@ -3,6 +3,7 @@ package com.zensaren.utils;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
@@ -51,8 +52,7 @@ public class QuickReturnFloaterBehavior extends CoordinatorLayout.Behavior<View>
     @Override
     public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout,
                                        View child, View directTargetChild, View target, int nestedScrollAxes) {
-        // Bit 2 is the vertical axis flag (ViewGroup.SCROLL_AXIS_VERTICAL); horizontal-only
-        // scrolls are ignored.
-        return (nestedScrollAxes & 2) != 0;
+        // Only scrolls with the vertical axis flag count; horizontal-only scrolls are ignored.
+        return (nestedScrollAxes & ViewGroup.SCROLL_AXIS_VERTICAL) != 0;
     }
 }
