@@ -30,12 +30,12 @@ import java.util.List;
 public class ServiceTypeDetAdapter extends RecyclerView.Adapter<ServiceTypeDetAdapter.MyHallAdapter> {
 
     Context context;
-    List<HallList> premimumHalfname;
+    List<HallList> hallList;
 
 
-    public ServiceTypeDetAdapter(Context context, List<HallList> premimumHalfname) {
+    public ServiceTypeDetAdapter(Context context, List<HallList> hallList) {
         this.context = context;
-        this.premimumHalfname = premimumHalfname;
+        this.hallList = hallList;
     }
 
 
@@ -48,7 +48,7 @@ public class ServiceTypeDetAdapter extends RecyclerView.Adapter<ServiceTypeDetAd
 
     @Override
     public void onBindViewHolder(ServiceTypeDetAdapter.MyHallAdapter holder, int position) {
-        final HallList hall = premimumHalfname.get(position);
+        final HallList hall = hallList.get(position);
         CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(context);
         circularProgressDrawable.setStrokeWidth(5f);
         circularProgressDrawable.setCenterRadius(30f);
@@ -94,7 +94,7 @@ public class ServiceTypeDetAdapter extends RecyclerView.Adapter<ServiceTypeDetAd
 
     @Override
     public int getItemCount() {
-        return premimumHalfname.size();
+        return hallList.size();
     }
 
     /**
@@ -126,8 +126,8 @@ public class ServiceTypeDetAdapter extends RecyclerView.Adapter<ServiceTypeDetAd
      */
     public void addMoreItem(List<HallList> hall)
     {
-        premimumHalfname.addAll(hall);
-        notifyItemRangeInserted(premimumHalfname.size()-hall.size(), hall.size());
+        hallList.addAll(hall);
+        notifyItemRangeInserted(hallList.size()-hall.size(), hall.size());
     }
 
 }
