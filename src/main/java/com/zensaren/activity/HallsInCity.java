@@ -31,7 +31,7 @@ import retrofit2.Response;
 public class HallsInCity extends BaseActivity {
 
     RecyclerView recyclerHallInCity;
-    LinearLayoutManager linearLayoutManagerPremimumHaff;
+    LinearLayoutManager linearLayoutManager;
     CityHallListAdapter cityHallListAdapter;
     List<CityHall> hallLists;
 
@@ -105,7 +105,7 @@ public class HallsInCity extends BaseActivity {
             String add = i.getAddress1() ;
             i.setCity(Utils.getCityFromAddress(add,this));
         }
-        linearLayoutManagerPremimumHaff = new LinearLayoutManager(this);
+        linearLayoutManager = new LinearLayoutManager(this);
         // Clicks arrive as a type string. "hallDetail" opens the hall, "Favourite" does nothing
         // here, and "Share" sends a plain-text message ending with this app's package name. Other
         // types are ignored.
@@ -132,7 +132,7 @@ public class HallsInCity extends BaseActivity {
                 }
             }
         });
-        recyclerHallInCity.setLayoutManager(linearLayoutManagerPremimumHaff);
+        recyclerHallInCity.setLayoutManager(linearLayoutManager);
         recyclerHallInCity.setAdapter(cityHallListAdapter);
         cityHallListAdapter.notifyDataSetChanged();
     }
