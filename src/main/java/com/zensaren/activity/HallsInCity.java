@@ -100,10 +100,9 @@ public class HallsInCity extends BaseActivity {
     private void setHallList(List<CityHall> hallLists, ProgressBarHandler progressBarHandler) {
 
         // Each hall's city is overwritten with one derived from its first address line.
-        for (CityHall i: hallLists
+        for (CityHall hall: hallLists
         ) {
-            String add = i.getAddress1() ;
-            i.setCity(Utils.getCityFromAddress(add,this));
+            hall.setCity(Utils.getCityFromAddress(hall.getAddress1(),this));
         }
         linearLayoutManager = new LinearLayoutManager(this);
         // Clicks arrive as a type string. "hallDetail" opens the hall, "Favourite" does nothing
