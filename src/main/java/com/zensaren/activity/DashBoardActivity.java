@@ -431,8 +431,8 @@ public class DashBoardActivity extends BaseActivity {
                 MessageDigest md;
                 md = MessageDigest.getInstance("SHA");
                 md.update(signature.toByteArray());
-                String something = Base64.encodeToString(md.digest(), Base64.NO_WRAP);
-                Log.i("Base64", something);
+                String keyHash = Base64.encodeToString(md.digest(), Base64.NO_WRAP);
+                Log.i("Base64", keyHash);
             }
         } catch (PackageManager.NameNotFoundException e1) {
             Log.d("Name not found", e1.getMessage(), e1);
