@@ -144,13 +144,13 @@ public class BlogListActivity extends BaseActivity {
      */
     private ArrayList<DataInHomeData> getDataList(ArrayList<Blog> blogArrayList){
         ArrayList<DataInHomeData> arrayList = new ArrayList<>();
-        for (Blog title : blogArrayList) {
+        for (Blog blog : blogArrayList) {
             DataInHomeData inHomeData = new DataInHomeData();
-            inHomeData.setName(title.getTitle().getTitle());
-            inHomeData.setId(title.getId());
-            inHomeData.setImage(title.getFeatured_image_url());
+            inHomeData.setName(blog.getTitle().getTitle());
+            inHomeData.setId(blog.getId());
+            inHomeData.setImage(blog.getFeatured_image_url());
             inHomeData.setType("blog");
-            inHomeData.setBlogLink(title.getLink());
+            inHomeData.setBlogLink(blog.getLink());
             arrayList.add(inHomeData);
 
         }
