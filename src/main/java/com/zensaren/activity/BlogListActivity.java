@@ -69,11 +69,11 @@ public class BlogListActivity extends BaseActivity {
                 bottomProgressBar.setVisibility(View.GONE);
                 isLoading1 = false;
                 if(response.isSuccessful() && response.body()!=null){
-                    JsonArray apiResponse1 = response.body().getAsJsonArray();
+                    JsonArray posts = response.body().getAsJsonArray();
                     ArrayList<Blog> arrayList = new ArrayList<>();
-                    for(int i=0; i<apiResponse1.size(); i++){
+                    for(int i=0; i<posts.size(); i++){
 
-                        Blog blog = new Gson().fromJson(apiResponse1.get(i), Blog.class);
+                        Blog blog = new Gson().fromJson(posts.get(i), Blog.class);
                         arrayList.add(blog);
                     }
                     // An empty page marks the end, after which no further requests are sent.
