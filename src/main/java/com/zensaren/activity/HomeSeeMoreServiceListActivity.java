@@ -116,10 +116,10 @@ public class HomeSeeMoreServiceListActivity extends BackPressActivity {
         });
     }
 
-    private void generateDataList(ArrayList<DataInHomeData> photoList) {
+    private void generateDataList(ArrayList<DataInHomeData> dataList) {
         GridLayoutManager linearLayoutManager = new GridLayoutManager(this.getApplicationContext(), 2);
         rvService.setLayoutManager(linearLayoutManager);
-        homeDataAdapter = new HomeDataAdapter(false, this, photoList, false);
+        homeDataAdapter = new HomeDataAdapter(false, this, dataList, false);
         rvService.setAdapter(homeDataAdapter);
         homeDataAdapter.notifyDataSetChanged();
         rvService.addOnScrollListener(new PaginationScrollListner(linearLayoutManager) {
