@@ -117,12 +117,12 @@ public class HomeSeeMoreServiceListActivity extends BackPressActivity {
     }
 
     private void generateDataList(ArrayList<DataInHomeData> dataList) {
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(this.getApplicationContext(), 2);
-        rvService.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this.getApplicationContext(), 2);
+        rvService.setLayoutManager(gridLayoutManager);
         homeDataAdapter = new HomeDataAdapter(false, this, dataList, false);
         rvService.setAdapter(homeDataAdapter);
         homeDataAdapter.notifyDataSetChanged();
-        rvService.addOnScrollListener(new PaginationScrollListner(linearLayoutManager) {
+        rvService.addOnScrollListener(new PaginationScrollListner(gridLayoutManager) {
             @Override
             protected void loadMoreItems() {
                 isLoading1 = true;
