@@ -61,9 +61,8 @@ public class ServiceTypeAdapter extends  RecyclerView.Adapter<ServiceTypeAdapter
                 .priority(Priority.HIGH);
 
         holder.tvMajorCityHallname.setText(datum.getName());
-        String image=datum.getImage();
         Glide.with(context)
-                .load(image)
+                .load(datum.getImage())
                 .apply(requestOptions)
                 .into( holder.imgMajorCityHalls);
         // The listener captures this bind's datum, so a recycled holder always opens the item it
