@@ -106,10 +106,10 @@ public class ServiceListActivity extends BackPressActivity {
                                 // finishes.
                                 new MyTask(new OnSetCityName() {
                                     @Override
-                                    public void onSetCityName(List<HallList> address) {
+                                    public void onSetCityName(List<HallList> halls) {
                                         progressBarHandler.hide();
                                         bottomProgressBar.setVisibility(View.GONE);
-                                        serviceTypeDetAdapter.addMoreItem(address);
+                                        serviceTypeDetAdapter.addMoreItem(halls);
                                     }
                                 }).execute(hallLists);
                             }
@@ -217,9 +217,9 @@ public class ServiceListActivity extends BackPressActivity {
         }
 
         @Override
-        protected void onPostExecute(List<HallList> address) {
-            super.onPostExecute(address);
-            onSetCityName.onSetCityName(address);
+        protected void onPostExecute(List<HallList> halls) {
+            super.onPostExecute(halls);
+            onSetCityName.onSetCityName(halls);
         }
     }
 
