@@ -206,8 +206,8 @@ public class ServiceListActivity extends BackPressActivity {
         }
 
         @Override
-        protected List<HallList> doInBackground(List<HallList>... addressList) {
-            List<HallList> arrayList = addressList[0];
+        protected List<HallList> doInBackground(List<HallList>... hallLists) {
+            List<HallList> arrayList = hallLists[0];
             for (HallList item : arrayList) {
                 // Items are changed in place, and the returned list is the same list that was
                 // passed in.
