@@ -53,7 +53,7 @@ public class CityHallListAdapter extends RecyclerView.Adapter<CityHallListAdapte
         // nextInt(6) yields 0 to 5, one valid index into the six-entry errorCardImage array. The
         // fallback drawable for a failed image load can therefore differ between binds of the same
         // row.
-        int color = rnd.nextInt(6);
+        int errorImageIndex = rnd.nextInt(6);
 
         int errorCardImage[] = {R.drawable.card_border,R.drawable.card_border, R.drawable.error_background2,
                 R.drawable.error_background, R.drawable.error_background2, R.drawable.error_background};
@@ -70,7 +70,7 @@ public class CityHallListAdapter extends RecyclerView.Adapter<CityHallListAdapte
             circularProgressDrawable.start();
             RequestOptions requestOptions = new RequestOptions().centerCrop().placeholder(circularProgressDrawable).diskCacheStrategy(DiskCacheStrategy.ALL).priority(Priority.HIGH);
             final CityHall data = hallLIst.get(position);
-            Glide.with(context).load(data.getImage()).apply(requestOptions.error(errorCardImage[color]))
+            Glide.with(context).load(data.getImage()).apply(requestOptions.error(errorCardImage[errorImageIndex]))
                     .into(holder.imgPremimumCityHall);
 
             holder.imgPremimumCityHall.setOnClickListener(new View.OnClickListener() {
