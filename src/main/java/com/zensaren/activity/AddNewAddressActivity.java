@@ -155,7 +155,7 @@ public class AddNewAddressActivity extends BackPressActivity {
         // failure leaves both blank.
         if (isLogin) {
             try {
-                LoginResData loginData = (LoginResData) Preferences.readObject(this, "login_data");
+                LoginResData loginData = Preferences.readObject(this, "login_data");
                 fullname = loginData.getFirstName() + " " + loginData.getLastName();
                 mobileNum = loginData.getMobileNumber();
 
